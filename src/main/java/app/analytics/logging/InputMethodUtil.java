@@ -1,0 +1,44 @@
+package app.analytics.logging;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.lang.reflect.Field;
+
+import app.analytics.core.common.StringDecoder;
+
+public class InputMethodUtil {
+    public static void fixInputMethodLeak(Context context) {
+        if (context == null) {
+            return;
+        }
+
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(StringDecoder.decode(""));
+        if (imm == null) {
+            return;
+        }
+
+        String[] arr = new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
+
+        for (String param : arr) {
+            try {
+                Field field = imm.getClass().getDeclaredField(param);
+                if (!field.isAccessible()) {
+                    field.setAccessible(true);
+                }
+                Object obj_get = field.get(imm);
+                if (obj_get != null && obj_get instanceof View) {
+                    View v_get = (View) obj_get;
+                    if (v_get.getContext() == context) {
+                        field.set(imm, null);
+                    } else {
+                        break;
+                    }
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.analytics.logging;
+
+import android.annotation.SuppressLint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.analytics.core.common.StringDecoder;
+
+public class RecyclerViewVisibilityTracker {
+
+    public RecyclerView recyclerView;
+    public Listener callback;
+    public boolean enabled;
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public RecyclerViewVisibilityTracker() {
+        this.enabled = true;
+    }
+
+    public final void checkItemVisible(View view, int position, int orientation) {
+        if (view != null) {
+            if (view.getVisibility() == 0 && view.isShown()) {
+                Rect rect = new Rect();
+                if (view.getGlobalVisibleRect(rect)) {
+                    Rect visibleRect = new Rect();
+                    boolean globalVisibleRect = view.getGlobalVisibleRect(visibleRect);
+                    // 在滚动方向上可见部分超过一半才视为可见
+                    boolean halfVisible = false;
+                    boolean verticalHalfVisible = orientation == 1 && visibleRect.height() > view.getMeasuredHeight() / 2;
+                    if (orientation == 0 && visibleRect.width() > view.getMeasuredWidth() / 2) {
+                        halfVisible = true;
+                    }
+                    if (verticalHalfVisible || halfVisible) {
+                        halfVisible = true;
+                    }
+                    if (globalVisibleRect && this.enabled && halfVisible) {
+                        this.callback.onVisibilityChanged(true, position);
+                    } else {
+                        this.callback.onVisibilityChanged(false, position);
+                    }
+                }
+            }
+        }
+    }
+
+    public final int[] getGridRange(GridLayoutManager gridLayoutManager) {
+        return new int[]{gridLayoutManager.قسطيقل(), gridLayoutManager.ال()};
+    }
+
+    public void attach(RecyclerView recyclerView, Listener listener) {
+        this.callback = listener;
+        this.recyclerView = recyclerView;
+        if (recyclerView != null && recyclerView.getVisibility() == 0) {
+            this.recyclerView.طلقي(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
+                    RecyclerViewVisibilityTracker.this.checkVisibility();
+                }
+
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    if (newState == 0 || newState == 1 || newState == 2) {
+                        RecyclerViewVisibilityTracker.this.checkVisibility();
+                    }
+                }
+            });
+        }
+    }
+
+    @SuppressLint({"WrongConstant"})
+    public void checkVisibility() {
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null && recyclerView.getVisibility() == 0 && this.recyclerView.isShown() && this.recyclerView.getGlobalVisibleRect(new Rect())) {
+            try {
+                int[] emptyRange = new int[2];
+                int orientation = -1;
+                RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+                int[] range = emptyRange;
+                if (layoutManager instanceof LinearLayoutManager) {
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+                    range = getLinearRange(linearLayoutManager);
+                    orientation = linearLayoutManager.سسااس();
+                } else if (layoutManager instanceof GridLayoutManager) {
+                    GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
+                    range = getGridRange(gridLayoutManager);
+                    orientation = gridLayoutManager.سسااس();
+                } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+                    StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+                    range = getStaggeredRange(staggeredGridLayoutManager);
+                    orientation = staggeredGridLayoutManager.قسقالرااي();
+                }
+                if (range != null && range.length >= 2) {
+                    for (int position = range[0]; position <= range[1]; position++) {
+                        checkItemVisible(layoutManager.اليا(position), position, orientation);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final int[] getLinearRange(LinearLayoutManager linearLayoutManager) {
+        return new int[]{linearLayoutManager.قسطيقل(), linearLayoutManager.ال()};
+    }
+
+    public final int[] mergeRange(int[] firstPositions, int[] lastPositions) {
+        int min = firstPositions[0];
+        for (int index = 1; index < firstPositions.length; index++) {
+            int value = firstPositions[index];
+            if (min > value) {
+                min = value;
+            }
+        }
+        int max = lastPositions[0];
+        for (int index = 1; index < lastPositions.length; index++) {
+            int value = lastPositions[index];
+            if (max < value) {
+                max = value;
+            }
+        }
+        return new int[]{min, max};
+    }
+
+    public final int[] getStaggeredRange(StaggeredGridLayoutManager staggeredGridLayoutManager) {
+        int[] firstPositions = new int[staggeredGridLayoutManager.ططلسييسا()];
+        int[] lastPositions = new int[staggeredGridLayoutManager.ططلسييسا()];
+        staggeredGridLayoutManager.لسا(firstPositions);
+        staggeredGridLayoutManager.ريقااااي(lastPositions);
+        return mergeRange(firstPositions, lastPositions);
+    }
+}

@@ -1,0 +1,96 @@
+package app.analytics.logging;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.analytics.core.common.StringDecoder;
+import support.runtime.checks.ErrorReporter;
+
+/**
+ * 状态栏颜色设置
+ */
+public final class StatusBarUtil {
+    public static final StatusBarUtil instance = new StatusBarUtil();
+
+    public static final void setStatusBarColor(Activity activity, int color, float alpha) {
+        ErrorReporter.checkParameter(activity, StringDecoder.decode(""));
+        Window window = activity.getWindow();
+        ErrorReporter.checkValue(window, StringDecoder.decode(""));
+        setWindowStatusBarColor(window, color, alpha);
+    }
+
+    /**
+     * 设置 Window 的状态栏颜色。
+     *
+     * @param window Activity的Window
+     * @param color  状态栏颜色值
+     * @param alpha  透明度，0.0 为完全透明, 1.0 为完全不透明.
+     */
+    public static final void setWindowStatusBarColor(Window window, int color, float alpha) {
+        ErrorReporter.checkParameter(window, StringDecoder.decode(""));
+        if (Build.VERSION.SDK_INT >= 21) {
+            window.clearFlags(67108864);
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(instance.applyAlpha(color, alpha));
+            View rootView = window.getDecorView();
+            rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() | 1024 | 256);
+        } else {
+            if (Build.VERSION.SDK_INT >= 19) {
+                window.addFlags(67108864);
+                instance.addStatusBarView((ViewGroup)window.getDecorView(), color, alpha);
+            }
+
+        }
+    }
+
+    /**
+     * 以透明度 0.0 设置 Activity 的状态栏颜色，即状态栏完全透明.
+     *
+     * @param activity 当前Activity.
+     * @param color    状态栏颜色值
+     */
+    public static final void setStatusBarAlpha(Activity activity, int color) {
+        ErrorReporter.checkParameter(activity, StringDecoder.decode(""));
+        setStatusBarColorDefault(activity, color, 0.0F, 4, null);
+    }
+
+    // mask 中对应位被置位时改用默认值
+    public static void setStatusBarColorDefault(Activity activity, int color, float alpha, int mask, Object marker) {
+        setStatusBarColor(activity, (mask & 2) != 0 ? 0 : color, (mask & 4) != 0 ? 0.0F : alpha);
+    }
+
+    public final void addStatusBarView(ViewGroup rootView, int color, float alpha) {
+        if (Build.VERSION.SDK_INT >= 19) {
+            int statusBarColor = applyAlpha(color, alpha);
+
+            View fakeView = rootView.findViewById(android.R.id.custom);
+            if (fakeView == null && statusBarColor != 0) {
+                Context context = rootView.getContext();
+                fakeView = new View(context);
+                fakeView.setId(android.R.id.custom);
+                StatusBarHeight statusBarHeight = StatusBarHeight.instance;
+                Context heightContext = rootView.getContext();
+                ErrorReporter.checkValue(heightContext, StringDecoder.decode(""));
+                int height = StatusBarHeight.getStatusBarHeight(heightContext);
+                rootView.addView(fakeView, new ViewGroup.LayoutParams(-1, height));
+            }
+            if (fakeView != null) {
+                fakeView.setBackgroundColor(statusBarColor);
+            }
+
+        }
+    }
+
+    public final int applyAlpha(int color, float alpha) {
+        int alphaDec = 255;
+        int alphaHex = (color & ~0xFFFFFF) == 0 ? alphaDec : (color >>> 24);
+
+        int fixAlpha = (int)((float) alphaHex * alpha);
+
+        return (fixAlpha << 24) | (color & 0xFFFFFF);
+    }
+}

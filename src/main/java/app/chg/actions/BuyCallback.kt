@@ -1,0 +1,26 @@
+package app.chg.actions
+
+import android.content.Context
+import app.core.module.feature.CancelledException
+import app.core.module.feature.dialog.PopupDialogCallback
+import app.core.module.feature.ui.VipViewModel
+import app.core.module.util.widget.FileDownloader
+import lib.base.common.AppContextHolder
+
+class BuyCallback(
+    private val context: Context,
+    private val viewModel: VipViewModel,
+) : PopupDialogCallback {
+
+    override fun onConfirm() {
+        FileDownloader.showToast(
+            context,
+            String.format(AppContextHolder.context.getString(CancelledException.daytimeLabel), AppContextHolder.context.getString(CancelledException.nightLabel)),
+        )
+        viewModel.cancelled.value = true
+    }
+
+    override fun onCancel() {
+        viewModel.cancelled.value = true
+    }
+}

@@ -1,0 +1,13 @@
+package app.chg.actions
+
+import android.content.Context
+
+object ChgNotifierPrefixed : (Context) -> Unit {
+    override fun invoke(context : Context) {
+        sendChange(context)
+    }
+
+    fun sendChange(context : Context) {
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.chg.actions
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

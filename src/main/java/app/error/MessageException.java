@@ -1,0 +1,8 @@
+package app.error;
+
+public class MessageException extends RuntimeException {
+
+    public MessageException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package app.guide.core.paid.ui
+
+import android.content.Context
+import app.guide.core.util.StringUtil
+
+object ShowLinkLambda3 : (Context) -> String {
+    override fun invoke(context: Context) = StringUtil.decode("")
+}

@@ -1,0 +1,8 @@
+package app.guide.core.paid.ui
+
+import android.content.Context
+import app.guide.core.util.StringUtil
+
+object ShowRestoreLambda30 : (Context) -> String {
+    override fun invoke(context: Context) = StringUtil.decode("")
+}

@@ -1,0 +1,222 @@
+package app.init.core.weather;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import defPackage.Hour24Listener;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import trade.cleanup.matrices.base.bean.weather.AstronomyBean;
+import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import app.init.core.base.BaseFragment;
+import app.weather.ui.WeatherWidgetController;
+import app.ui.binding.ListScreenBinding;
+
+public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
+    public final Lazy quickActions$delegate;
+    public final Lazy productAdapter$delegate;
+    public HourDataHolder holder;
+
+    public static final Factory FACTORY = new Factory(null);
+
+    public AnimatorFactory() {
+        FragmentProvider provider = new FragmentProvider(this);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(provider);
+        quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuickActions.class), storeProvider, null);
+        productAdapter$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
+    }
+
+    public final QuickActions getQuickActions() {
+        return (QuickActions) quickActions$delegate.getValue();
+    }
+
+    public final ProductCardAdapter getProductAdapter() {
+        return (ProductCardAdapter) productAdapter$delegate.getValue();
+    }
+
+    public static final void bindWeather(
+            ListScreenBinding binding,
+            WeatherResultBean bean,
+            AstronomyBean astronomy,
+            AnimatorFactory fragment
+    ) {
+        Hour24Listener hourView = binding.bottomBar;
+        List<Hour24WthBean> hours = bean.getWeather().getHour24_wth();
+
+        String value;
+        String sunrise;
+        if (astronomy != null) {
+            value = astronomy.getSunrise();
+            if (value != null) {
+                sunrise = value;
+            } else {
+                sunrise = "";
+            }
+        } else {
+            sunrise = "";
+        }
+
+        String sunset;
+        if (astronomy != null) {
+            value = astronomy.getSunset();
+            if (value != null) {
+                sunset = value;
+            } else {
+                sunset = "";
+            }
+        } else {
+            sunset = "";
+        }
+
+        hourView.setHourData(hours, sunrise, sunset);
+        // Keeps the overlay labels aligned with the positions reported by the chart
+        binding.bottomBar.setCoordinateListener(new Hour24Listener.CoordinateListener() {
+            @Override
+            public void showFooter(String text, int topMargin) {
+                binding.container.setVisibility(View.VISIBLE);
+                binding.footerText.setText(text);
+                android.view.ViewGroup.LayoutParams lp = binding.footerText.getLayoutParams();
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
+                params.topMargin = topMargin;
+                params.gravity = Gravity.RIGHT;
+                binding.footerText.setLayoutParams(params);
+            }
+
+            @Override
+            public void showPopup() {
+                if (fragment.isAdded() && fragment.getActivity() != null) {
+                    Activity activity = fragment.getActivity();
+                    Boolean destroyed = null;
+                    if (Intrinsics.areEqual(activity != null ? activity.isFinishing() : null, false)) {
+                        activity = fragment.getActivity();
+                        if (activity != null) {
+                            destroyed = activity.isDestroyed();
+                        }
+
+                        if (Intrinsics.areEqual(destroyed, false)) {
+                            Context context = fragment.requireContext();
+                            PopupDialog ppd = new PopupDialog(context);
+                            ppd.show();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void setTitleMargin(int topMargin) {
+                android.view.ViewGroup.LayoutParams lp = binding.titleText.getLayoutParams();
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
+                params.topMargin = topMargin;
+                params.gravity = Gravity.RIGHT;
+                binding.titleText.setLayoutParams(params);
+            }
+
+            @Override
+            public void showHint(int topMargin) {
+                binding.hintText.setVisibility(View.VISIBLE);
+                android.view.ViewGroup.LayoutParams lp = binding.hintText.getLayoutParams();
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
+                params.topMargin = topMargin;
+                params.gravity = Gravity.RIGHT;
+                binding.hintText.setLayoutParams(params);
+            }
+
+            @Override
+            public void setSubtitle(String text, int topMargin) {
+                binding.subtitleText.setText(text);
+                android.view.ViewGroup.LayoutParams lp = binding.subtitleText.getLayoutParams();
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
+                params.topMargin = topMargin;
+                params.gravity = Gravity.RIGHT;
+                binding.subtitleText.setLayoutParams(params);
+            }
+
+            @Override
+            public void setActionMargin(int topMargin) {
+                android.view.ViewGroup.LayoutParams lp = binding.actionText.getLayoutParams();
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
+                params.topMargin = topMargin;
+                params.gravity = Gravity.RIGHT;
+                binding.actionText.setLayoutParams(params);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.holder != null) {
+            HourDataHolder.Companion.unregister(this.requireContext(), this.holder);
+            this.holder = null;
+        }
+    }
+
+    public final void setupTodayView(ListScreenBinding binding) {
+        WeatherResultBean bean = WeatherWidgetController.Companion.getInstance().getBean();
+        binding.toolbar.setToday24HourView(binding.bottomBar);
+        if (bean != null) {
+            AstronomyBean astronomy = bean.getWeather().getCurrent().getAstronomy();
+            binding.bottomBar.post(() -> bindWeather(binding, bean, astronomy, this));
+        }
+    }
+
+    public final void setupRecyclerView(ListScreenBinding binding) {
+        ProductCardAdapter adapter = getProductAdapter();
+        adapter.setItems(getQuickActions().getItems());
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
+        recyclerView.setAdapter(getProductAdapter());
+    }
+
+    public final void setupHourCallback(ListScreenBinding binding) {
+        HourDataHolder.Companion.register(this.requireContext(), this.holder = new HourDataCallback(binding));
+    }
+
+    @Override
+    public void onViewCreated(ListScreenBinding binding, Bundle savedInstanceState) {
+        setupTodayView(binding);
+        setupRecyclerView(binding);
+        setupHourCallback(binding);
+    }
+
+    @Override
+    public ListScreenBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ListScreenBinding binding = ListScreenBinding.inflate(inflater);
+        return binding;
+    }
+
+    /**
+     * @ClassName Factory
+     */
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final AnimatorFactory create() {
+            return new AnimatorFactory();
+        }
+    }
+}

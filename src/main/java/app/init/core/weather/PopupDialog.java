@@ -1,0 +1,42 @@
+package app.init.core.weather;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.init.core.dialog.base.CityListAdapter;
+import app.init.core.text.StringDecoder;
+import runtime.support.checks.ErrorReporter;
+
+public final class PopupDialog extends CityListAdapter {
+
+    public PopupDialog(Context context) {
+        super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);
+    }
+
+    // Runs before the super call so the inflated view can be handed to the base dialog.
+    private static View inflateView(Context context) {
+        ErrorReporter.requireParam(context, StringDecoder.decode(""));
+
+        View view = LayoutInflater.from(context).inflate(ResourceIds.hourIconId, new FrameLayout(context));
+        ErrorReporter.requireValue(view, StringDecoder.decode(""));
+        return view;
+    }
+
+    public static final void onCloseClicked(PopupDialog dialog, View view) {
+        ErrorReporter.requireParam(dialog, StringDecoder.decode(""));
+
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        ((TextView) findViewById(ViewIds.closeButton)).setOnClickListener((view) -> PopupDialog.onCloseClicked(this, view));
+    }
+}

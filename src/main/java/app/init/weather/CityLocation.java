@@ -1,0 +1,88 @@
+package app.init.weather;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.CoordType;
+import com.baidu.mapapi.SDKInitializer;
+
+import java.util.concurrent.locks.Lock;
+
+import app.weather.ui.WeatherFragmentFactory;
+import app.init.common.util.StringDecoder;
+import app.module.api.AttributionInfo;
+import app.module.api.ModuleLifecycle;
+import app.module.api.ServiceRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lib.context.core.AppContextHolder;
+
+public final class CityLocation implements ModuleLifecycle {
+    @Override
+    public void onAttributionComplete(Application application, AttributionInfo attrInfo, boolean res) {
+        ModuleLifecycle.BaseRepository.dispatch(this,application,attrInfo,res);
+    }
+
+    @Override
+    public void onBaseContextAttached(Application base, boolean requiresPermission, boolean attributionSkip) {
+        if (BaseFragment.prefixKey.isEnabled()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + StringDecoder.decode("") + attributionSkip + ".");
+        }
+    }
+
+    @Override
+    public void onCreate(Application base, boolean requiresPermission, boolean attributionSkip) {
+        if (BaseFragment.prefixKey.isEnabled()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + StringDecoder.decode("") + attributionSkip + ".");
+        }
+    }
+
+    @Override
+    public void onPrivacyAgreementAgreed(Application base, boolean requiresPermission) {
+        if (BaseFragment.prefixKey.isEnabled()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + ".");
+        }
+        LocationClient.setAgreePrivacy(true);
+        SDKInitializer.setAgreePrivacy(AppContextHolder.get(), true);
+        try {
+            SDKInitializer.initialize(AppContextHolder.get());
+            SDKInitializer.setCoordType(CoordType.BD09LL);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application base, boolean requiresPermission) {
+        if (BaseFragment.prefixKey.isEnabled()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + ".");
+        }
+    }
+
+    /** Registers the weather fragment factory with the shared service registry. */
+    @Override
+    public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
+        if (BaseFragment.prefixKey.isEnabled()) {
+            Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        return new Function1<ServiceRegistry, Unit>() {
+            @Override
+            public Unit invoke(ServiceRegistry registry) {
+                StringUtil fragmentFactory = StringUtil.INSTANCE;
+                if (fragmentFactory != null) {
+                    Lock lock = registry.getLock();
+                    lock.lock();
+
+                    try {
+                        ServiceRegistry.INSTANCE.getServices().put(WeatherFragmentFactory.class, fragmentFactory);
+                    } finally {
+                        lock.unlock();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,25 @@
+package app.init.weather;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.weather.ui.WeatherFragmentFactory;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+public final class StringUtil implements WeatherFragmentFactory {
+
+    public static final StringUtil INSTANCE = new StringUtil();
+
+    @Override
+    public void dispatch(Context context, WeatherResultBean bean, String tag) {
+        WeatherResultReceiver.HELPER.send(context,bean,tag);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return  AnimatorFactory.minorTextView.createFragment();
+    }
+
+
+}

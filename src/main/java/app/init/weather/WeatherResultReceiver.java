@@ -1,0 +1,66 @@
+package app.init.weather;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.Objects;
+
+import app.init.common.util.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import support.broadcast.content.BroadcastHub;
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+public abstract class WeatherResultReceiver extends BroadcastReceiver {
+
+    public static final String EXTRA_BEAN = StringDecoder.decode("");
+    public static final String EXTRA_TAG = StringDecoder.decode("");
+
+    public static final String ACTION = StringDecoder.decode("");
+
+    public static final BaseRepository HELPER = new BaseRepository(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (Objects.equals(intent.getAction(), ACTION)) {
+            WeatherResultBean weatherResultBean = (WeatherResultBean)intent.getSerializableExtra(EXTRA_BEAN);
+            if (weatherResultBean == null) {
+                throw new NullPointerException(StringDecoder.decode(""));
+            } else {
+                String tag = intent.getStringExtra(EXTRA_TAG);
+                if (tag == null) {
+                    tag = "";
+                }
+
+                this.onResult(weatherResultBean, tag);
+            }
+        }
+    }
+
+    public abstract void onResult(WeatherResultBean data, String tag);
+
+    public static final class BaseRepository {
+        public BaseRepository() {}
+
+        public BaseRepository(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void register(Context context, WeatherResultReceiver receiver) {
+            IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(""));
+            BroadcastHub.getInstance(context).register(receiver, intentFilter);
+        }
+
+        public final void unregister(Context context, BroadcastReceiver receiver) {
+            BroadcastHub.getInstance(context).unregister(receiver);
+        }
+
+        public final void send(Context context, WeatherResultBean bean, String tag) {
+            Intent intent = new Intent(StringDecoder.decode(""));
+            intent.putExtra(StringDecoder.decode(""), bean);
+            intent.putExtra(StringDecoder.decode(""), tag);
+            BroadcastHub.getInstance(context).dispatch(intent);
+        }
+    }
+}

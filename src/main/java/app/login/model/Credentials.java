@@ -1,0 +1,48 @@
+package app.login.model;
+
+import app.common.StringDecoder;
+
+import core.jvm.internal.ErrorReporter;
+
+public final class Credentials {
+
+    public final String username;
+    public final String password;
+
+    public Credentials(String username, String password) {
+        ErrorReporter.checkNotNull(username, StringDecoder.decode(""));
+        ErrorReporter.checkNotNull(password, StringDecoder.decode(""));
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Credentials)) {
+            return false;
+        }
+        Credentials otherCredentials = (Credentials) other;
+        if (!ErrorReporter.areEqual(username, otherCredentials.username)) {
+            return false;
+        }
+        if (!ErrorReporter.areEqual(password, otherCredentials.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = username.hashCode();
+        result = 31 * result + password.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("") + username + StringDecoder.decode("") + password + ")";
+    }
+}

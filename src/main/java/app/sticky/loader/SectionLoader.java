@@ -1,0 +1,41 @@
+package app.sticky.loader;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.TimeUnit;
+
+import network.ApiCallback;
+import network.HttpClient;
+import network.StatsTracker;
+
+import app.weather.listener.MessageSink;
+import app.weather.listener.processor.WeatherProcessor;
+import app.weather.home.feature.network.NetworkCallback;
+import app.weather.main.ui.model.TextJoiner;
+import app.weather.main.util.StringUtil;
+
+public class SectionLoader extends WeatherProcessor {
+    public void loadSections(@Nullable final String date,
+                             @Nullable final MessageSink sink) {
+        if (sink == null || date == null || TextUtils.isEmpty(date)) return;
+        StatsTracker.Builder builder = new StatsTracker.Builder();
+        builder.addPart(TextJoiner.logAndJoin(StringUtil.of(""), date));
+        HttpClient client = newClient();
+        HttpClient.Builder httpBuilder = client.newBuilder();
+        final int TIMEOUT = 2;
+        httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS);
+        httpBuilder.readTimeout(TIMEOUT, TimeUnit.SECONDS);
+        httpBuilder.writeTimeout(TIMEOUT, TimeUnit.SECONDS);
+        final ApiCallback model = client.newCall(builder.build());
+        enqueue(model, sink);
+    }
+
+    public final void enqueue(@NonNull final ApiCallback model,
+                              @NonNull final MessageSink sink) {
+        model.setCallback(new NetworkCallback(sink));
+        cache.add(model);
+    }
+}

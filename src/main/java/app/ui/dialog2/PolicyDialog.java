@@ -1,0 +1,183 @@
+package app.ui.dialog2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import com.weltetec.weatheraccts.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+import app.ui.common.base.StringDecoder;
+
+import device.check.core.util.BuildChecker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.text.core.span.BaseClickListener;
+import lib.text.core.span.ColorIds3;
+import lib.widget.core.dialog.base.AnimatorFactory;
+import lib.widget.core.dialog.base.CityListAdapter;
+import app.ui.dialog2.DialogHost;
+
+import res.support.content.AsyncExecutor;
+
+import util.UrlOpener;
+
+public final class PolicyDialog implements ProductCardAdapter {
+
+    public final Lazy<CityListAdapter> dialogLazy;
+
+    public PolicyDialog(
+            ComponentActivity view,
+            Function0<Unit> baseRepository,
+            Function0<Unit> baseRepository2
+    ) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(baseRepository, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(baseRepository2, StringDecoder.decode(""));
+        // The dialog is built on first use.
+        dialogLazy = LazyKt.lazy(
+                () -> {
+                    CityListAdapter.BaseRepository builder = new CityListAdapter.BaseRepository(view) {
+                        @Override
+                        public View onCreateView(
+                                CityListAdapter dialog,
+                                DialogHost dialogInterface,
+                                Context context
+                        ) {
+                            Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+                            return null;
+                        }
+
+                        @Override
+                        public View onCreateFooter(
+                                CityListAdapter dialog,
+                                DialogHost dialogInterface,
+                                Context context
+                        ) {
+                            Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+                            return null;
+                        }
+
+                        @Override
+                        public void onBindView(
+                                final CityListAdapter dialog,
+                                AnimatorFactory cacheFactory,
+                                final Context context
+                        ) {
+                            Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullParameter(cacheFactory, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+                            TextView textView = (TextView) dialog.findViewById(R.id.tv);
+                            if (textView != null) {
+                                textView.setText(StringDecoder.decode(""));
+                            }
+                            ColorIds3 spanBuilder = ColorIds3.wrap((TextView) dialog.findViewById(R.id.s9));
+                            spanBuilder.setText(StringDecoder.decode(""));
+                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextSize(13, true);
+                            spanBuilder.setText(StringDecoder.decode(""));
+                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextSize(13, true);
+                            spanBuilder.setText(StringDecoder.decode(""));
+                            spanBuilder.setButton(AsyncExecutor.getColor(context, R.color.ju), false,
+                                    clickedView -> PolicyDialog.this.openUrl(context, PolicyUrls.INSTANCE.getPrivacyUrl(context)));
+                            spanBuilder.setTextSize(13, true);
+                            spanBuilder.setText(StringDecoder.decode(""));
+                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextSize(13, true);
+                            spanBuilder.setText(StringDecoder.decode(""));
+                            spanBuilder.setButton(AsyncExecutor.getColor(context, R.color.ju), false,
+                                    clickedView -> PolicyDialog.this.openUrl(context, PolicyUrls.INSTANCE.getTermsUrl(context)));
+                            spanBuilder.setTextSize(13, true);
+                            spanBuilder.appendLine();
+                            spanBuilder.setText(StringDecoder.decode(""));
+                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextSize(13, true);
+                            spanBuilder.apply();
+                            QMUIRoundButton cvButton = (QMUIRoundButton) dialog.findViewById(R.id.cv);
+                            if (cvButton != null) {
+                                cvButton.setText(R.string.a5);
+                            }
+                            if (cvButton != null) {
+                                cvButton.setOnClickListener(new BaseClickListener() {
+                                    @Override
+                                    public void onViewClick(View clicked) {
+                                        dialog.dismiss();
+                                        baseRepository.invoke();
+                                    }
+                                });
+                            }
+                            QMUIRoundButton cxButton = (QMUIRoundButton) dialog.findViewById(R.id.cx);
+                            if (cxButton != null) {
+                                cxButton.setText(R.string.e7);
+                            }
+                            if (cxButton != null) {
+                                cxButton.setOnClickListener(new BaseClickListener() {
+                                    @Override
+                                    public void onViewClick(View clicked) {
+                                        dialog.dismiss();
+                                        baseRepository2.invoke();
+                                    }
+                                });
+                            }
+                        }
+                    };
+                    builder.setLayout(R.layout.co);
+                    builder.setCancelable(false);
+                    builder.setCanceledOnTouchOutside(false);
+                    return builder.create(R.style.gm);
+                }
+        );
+    }
+
+    public final void openUrl(Context context, String url) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(""));
+        if (context == null) {
+            return;
+        }
+        if (BuildChecker.isAvailable()) {
+            Intent intent = new Intent(StringDecoder.decode(""));
+            Uri parse = Uri.parse(url);
+            Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(""));
+            intent.setData(parse);
+            context.startActivity(intent);
+        } else {
+            UrlOpener.INSTANCE.open(context, url);
+        }
+    }
+
+    @Override
+    public void show() {
+        getDialog().show();
+    }
+
+    @Override
+    public void setOnShowListener(DialogInterface.OnShowListener onShowListener) {
+        getDialog().setOnShowListener(onShowListener);
+    }
+
+    @Override
+    public boolean isShowing() {
+        return getDialog().isShowing();
+    }
+
+    public final CityListAdapter getDialog() {
+        Object value = dialogLazy.getValue();
+        Intrinsics.checkNotNull(value, StringDecoder.decode(""));
+        return (CityListAdapter) value;
+    }
+}

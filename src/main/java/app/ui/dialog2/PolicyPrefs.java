@@ -1,0 +1,79 @@
+package app.ui.dialog2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import app.ui.common.base.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PolicyPrefs implements FileDownloader {
+    public static final PolicyPrefs INSTANCE = new PolicyPrefs();
+    public static final String PREFS_NAME = StringDecoder.decode("");
+    public static final String KEY_ACCEPTED = StringDecoder.decode("");
+    public static final ReentrantLock lock = new ReentrantLock();
+    public static volatile SharedPreferences prefs;
+
+    @Override
+    public void attach(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Lock reentrantLock = lock;
+        reentrantLock.lock();
+        try {
+            SharedPreferences.Editor edit = INSTANCE.getPreferences(context).edit();
+            Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(""));
+            edit.putBoolean(KEY_ACCEPTED, true);
+            edit.apply();
+            Unit unit = Unit.INSTANCE;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public void detach(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Lock reentrantLock = lock;
+        reentrantLock.lock();
+        try {
+            SharedPreferences.Editor edit = INSTANCE.getPreferences(context).edit();
+            Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(""));
+            edit.putBoolean(KEY_ACCEPTED, false);
+            edit.apply();
+            Unit unit = Unit.INSTANCE;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public boolean isReady(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Lock reentrantLock = lock;
+        reentrantLock.lock();
+        try {
+            return INSTANCE.getPreferences(context).getBoolean(KEY_ACCEPTED, false);
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    // Double-checked lazy initialisation of the shared preferences.
+    public final SharedPreferences getPreferences(Context context) {
+        if (prefs == null) {
+            synchronized (this) {
+                if (prefs == null) {
+                    prefs = context.getSharedPreferences(PREFS_NAME, 0);
+                }
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        SharedPreferences sharedPreferences = prefs;
+        Intrinsics.checkNotNull(sharedPreferences);
+        return sharedPreferences;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.loading;
+
+import android.content.Context;
+
+import app.weather.main.model.base.BaseRepository;
+
+public class LoadingManager {
+    public static LoadingDialog dialog;
+
+
+    public static void show(Context context) {
+        if (dialog == null) {
+            dialog = new LoadingDialog(context, true);
+
+        }
+
+        BaseRepository.attach(dialog);
+        dialog.startAnimation();
+    }
+
+
+    public static void dismiss() {
+        BaseRepository.detach(dialog);
+        dialog = null;
+    }
+}

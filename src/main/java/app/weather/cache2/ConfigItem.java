@@ -1,0 +1,7 @@
+package app.weather.cache2;
+
+public class ConfigItem {
+    public String summary;
+    public String title;
+    public String url;
+}

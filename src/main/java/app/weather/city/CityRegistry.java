@@ -1,0 +1,43 @@
+package app.weather.city;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.common.util.StringDecoder;
+import app.bus.Action;
+import app.core.common.weather.city.source.BaseRepository;
+
+public final class CityRegistry {
+    
+    static {
+        StringDecoder.decode("LgMBFAIQPTgf");
+    }
+    
+    public static List<Action> listeners = new ArrayList<>();
+    
+    public static CityManager manager = null;
+    public static BaseRepository database = null;
+    
+    public static BaseRepository getDatabase() {
+        if (database == null) {
+            database = new BaseRepository();
+            register(database);
+        }
+        
+        return database;
+    }
+    
+    public static CityManager getInstance() {
+        if (manager == null) {
+            manager = new CityManager();
+            register(manager);
+        }
+        
+        return manager;
+    }
+    
+    public static void register(Action instances) {
+        instances.run();
+        listeners.add(instances);
+    }
+}

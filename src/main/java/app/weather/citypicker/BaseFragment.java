@@ -1,0 +1,23 @@
+package app.weather.citypicker;
+
+import java.util.List;
+
+import trade.cleanup.matrices.main.bean.City;
+
+import app.weather.model.WeatherDetail;
+
+public interface BaseFragment {
+    void showLoading();
+
+    void hideLoading();
+
+    void showHotCities(List<City> cities);
+
+    void showSearchResults(List<? extends WeatherDetail> items);
+
+    void showSelectedCity(List<? extends WeatherDetail> items);
+
+    void showMessage(String message);
+
+    void requestLocation();
+}

@@ -1,0 +1,40 @@
+package app.weather.forecast;
+
+import app.weather.model2.CacheFile;
+import app.weather.model.mapper.Converter;
+import app.weather.core.home.model.mapper.IndexStyle;
+import app.weather.core.util.StringDecoder;
+
+import java.util.ArrayList;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherBean;
+
+public class IndexProvider implements Converter {
+
+    public static final String PREFIX;
+
+    static {
+        StringDecoder.decode("");
+        PREFIX = StringDecoder.decode("");
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public String getCityCodeText(WeatherBean weatherBean) {
+        long cityCode = weatherBean.getCityCode();
+        return StringDecoder.decode("") + cityCode + StringDecoder.decode("");
+    }
+
+    @Override
+    public ArrayList<CacheFile> convert(WeatherBean inputData) {
+        ArrayList<CacheFile> items = new ArrayList<>();
+        items.add(
+                new CacheFile(PREFIX + getCityCodeText(inputData),
+                        isEnabled(),
+                        IndexStyle.ITALIC.value));
+
+        return items;
+    }
+}

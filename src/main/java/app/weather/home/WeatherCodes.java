@@ -1,0 +1,157 @@
+package app.weather.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.weather.actions.SettingsActions;
+import app.weather.actions.WeatherActions;
+import app.weather.base.BaseFragment;
+import app.weather.base.FileDownloader;
+import app.weather.base.ScreenCallback;
+import app.weather.base.ScreenMode;
+import app.citycache.ui.MediaGridBinding;
+import app.weather.ui.LabelProvider;
+import app.weather.ui.TitleProvider;
+import app.weather.ui.WeatherStrings;
+import app.weather.util.StringUtil;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Screen with a title, a subtitle and five clickable entries. */
+public final class WeatherCodes
+    extends BaseFragment<MediaGridBinding>
+    implements ScreenCallback {
+
+  public static final WeatherCodes.Companion Companion2 = new WeatherCodes.Companion(null);
+
+  public static final String TAG = StringUtil.str("");
+
+  public static final void onClickAbout(WeatherCodes fragment, View view) {
+    Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
+    SettingsActions.Navigator navigator =
+        SettingsActions.instance;
+    Context context = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, StringUtil.str(""));
+    LabelProvider labelProvider = LabelProvider.Companion.getInstance();
+    Context labelContext = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(labelContext, StringUtil.str(""));
+    navigator.open(context, labelProvider.getAboutLabel(labelContext));
+  }
+
+  public static final void onClickClearCache(WeatherCodes fragment, View view) {
+    Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
+    WeatherActions.Actions actions = WeatherActions.instance;
+    Context context = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, StringUtil.str(""));
+    actions.run(context);
+  }
+
+  public static final void onClickNotification(WeatherCodes fragment, View view) {
+    Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
+    SettingsActions.Navigator navigator =
+        SettingsActions.instance;
+    Context context = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, StringUtil.str(""));
+    WeatherStrings weatherStrings = WeatherStrings.Companion.getInstance();
+    Context labelContext = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(labelContext, StringUtil.str(""));
+    navigator.open(context, weatherStrings.getNotificationLabel(labelContext));
+  }
+
+  public static final void onClickLocation(WeatherCodes fragment, View view) {
+    Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
+    SettingsActions.Navigator navigator =
+        SettingsActions.instance;
+    Context context = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, StringUtil.str(""));
+    LabelProvider labelProvider = LabelProvider.Companion.getInstance();
+    Context labelContext = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(labelContext, StringUtil.str(""));
+    navigator.open(context, labelProvider.getLocationLabel(labelContext));
+  }
+
+  public static final void onClickUnit(WeatherCodes fragment, View view) {
+    Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
+    SettingsActions.Navigator navigator =
+        SettingsActions.instance;
+    Context context = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, StringUtil.str(""));
+    WeatherStrings weatherStrings = WeatherStrings.Companion.getInstance();
+    Context labelContext = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(labelContext, StringUtil.str(""));
+    navigator.open(context, weatherStrings.getUnitLabel(labelContext));
+  }
+
+  @Override
+  public ScreenMode getViewModelClass() {
+    return ScreenMode.INSTANCE;
+  }
+
+  @Override
+  public MediaGridBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, StringUtil.str(""));
+    MediaGridBinding binding = MediaGridBinding.inflate(inflater);
+    Intrinsics.checkNotNullExpressionValue(binding, StringUtil.str(""));
+    return binding;
+  }
+
+  @Override
+  public void onViewCreated(MediaGridBinding binding, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(binding, StringUtil.str(""));
+    if (FlagHolder.INSTANCE.isEnabled()) {
+      Log.i(TAG, WeatherCodes.this + StringUtil.str(""));
+    }
+
+    FileDownloader.attach(binding);
+    String title = TitleProvider.Companion.getInstance().getTitle();
+    binding.captionText.setText((new StringBuilder(StringUtil.str(""))).append(title).toString());
+    binding.subtitleText.setText(SubtitleFactory.create(this.requireContext()));
+    binding.fifthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      public final void onClick(View view) {
+        WeatherCodes.this.onClickUnit(WeatherCodes.this, view);
+      }
+    }));
+    binding.thirdIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      public final void onClick(View view) {
+        WeatherCodes.this.onClickNotification(WeatherCodes.this, view);
+      }
+    }));
+    binding.firstIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      public final void onClick(View view) {
+        WeatherCodes.this.onClickClearCache(WeatherCodes.this, view);
+      }
+    }));
+    binding.fourthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      public final void onClick(View view) {
+        WeatherCodes.this.onClickAbout(WeatherCodes.this, view);
+      }
+    }));
+    binding.sixthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      public final void onClick(View view) {
+        WeatherCodes.this.onClickLocation(WeatherCodes.this, view);
+      }
+    }));
+  }
+
+  public static final class Companion {
+
+    public Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    public final WeatherCodes newInstance() {
+      Bundle args = new Bundle();
+      WeatherCodes fragment = new WeatherCodes();
+      fragment.setArguments(args);
+      return fragment;
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.weather.home.feature.network;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+
+import StatsTracker.ApiCallback;
+import StatsTracker.ApiResponse;
+import StatsTracker.RequestListener;
+
+import app.weather.listener.MessageSink;
+import app.error.CodedException;
+
+import app.weather.home.util.StringUtil;
+
+public class NetworkCallback implements RequestListener {
+    public MessageSink listener;
+
+    public NetworkCallback(MessageSink base) {
+        this.listener = base;
+    }
+
+    public final String stackTraceToString(Exception exc) {
+        StringBuilder builder = new StringBuilder();
+        StackTraceElement[] stackTraceElementArr = exc.getStackTrace();
+        builder.append(exc.toString());
+        if (stackTraceElementArr != null && stackTraceElementArr.length > 0) {
+            for (int i = 0; i < stackTraceElementArr.length; i++) {
+                builder.append("\n");
+                builder.append(stackTraceElementArr[i].toString());
+            }
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public void onFailure(ApiCallback api, IOException iOException) {
+        if (this.listener != null) {
+            this.listener.submitQuery(new CodedException(1004, stackTraceToString(iOException)));
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCallback api, ApiResponse response) {
+        if (this.listener == null) {
+            return;
+        }
+        RequestSigner.addListener(api);
+        if (response != null && response.body() != null) {
+            if (response.code() != 200 && response.code() != 304) {
+                this.listener.submitQuery(new CodedException(response.code(), response.message()));
+            } else {
+                try {
+                    String resBody = response.body().string();
+                    if (TextUtils.isEmpty(resBody)) {
+                        this.listener.submitQuery(new CodedException(1000, StringUtil.decode("")));
+                        return;
+                    }
+                    this.listener.logMessage(resBody);
+                } catch (Exception e) {
+
+                    if (!e.toString().contains(StringUtil.decode(""))) {
+                        this.listener.submitQuery(new CodedException(1003, stackTraceToString(e)));
+                    }
+                }
+            }
+        } else {
+            this.listener.submitQuery(new CodedException(1000, StringUtil.decode("")));
+        }
+    }
+}

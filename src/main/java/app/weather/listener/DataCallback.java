@@ -1,0 +1,8 @@
+package app.weather.listener;
+
+import app.error.CodedException;
+
+public interface DataCallback {
+
+    void handleQuery(CodedException codedException);
+}

@@ -1,0 +1,22 @@
+package app.weather.model.mapper;
+
+import android.content.Context;
+
+import app.core.base.ui.dialog.DialogManager;
+
+public class DialogHelper {
+    public static LoadingDialog dialog;
+
+    public static void show(Context context, String str) {
+        if (dialog == null) {
+            dialog = new LoadingDialog(context, true);
+        }
+        dialog.setMessage(str);
+        DialogManager.show(dialog);
+    }
+
+    public static void dismiss() {
+        DialogManager.dismiss(dialog);
+        dialog = null;
+    }
+}

@@ -1,0 +1,129 @@
+package app.weather.model.mapper;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import trade.cleanup.matrices.base.bean.weather.ForecastBean;
+import trade.cleanup.matrices.base.bean.weather.WeatherBean;
+
+import app.weather.home.ResIds;
+import app.analytics.logging.WeatherHelper;
+import app.weather.model2.CacheFile;
+import app.core.base.weather.model.entity.CityLocation;
+import app.weather.forecast.AqiIndex;
+import app.weather.forecast.DayNightAlertProvider;
+import app.weather.forecast.FallbackAlertProvider;
+import app.core.base.weather.model.mapper.forecast.ForecastProvider;
+import app.weather.forecast.IndexProvider;
+import app.weather.forecast.NightPhaseForecast;
+import app.weather.forecast.PlaceholderIndex;
+import app.weather.forecast.SunPhaseForecast;
+import app.weather.forecast.TemperatureIndex;
+import app.weather.forecast.WindForecast;
+import app.weather.sources.WeatherDefaultProvider;
+import app.weather.sources.WeatherTextProvider;
+import app.weather.sources.WeatherTipProvider;
+import app.weather.text.WeatherTextUtils;
+
+import lib.base.app.AppContextHolder;
+
+public class WeatherConverter {
+    public static CityLocation convert(WeatherBean weatherBean) {
+        if (weatherBean == null) {
+            return null;
+        }
+        CityLocation cityLocation = new CityLocation();
+        ArrayList<CacheFile> arrayList = new ArrayList<>();
+        IndexStyle[] values = IndexStyle.values();
+        if (values != null) {
+            for (IndexStyle indexStyle : values) {
+                if (indexStyle != null) {
+                    arrayList.addAll(convertByType(indexStyle, weatherBean));
+                }
+            }
+        }
+        cityLocation.setList(arrayList);
+        cityLocation.setDefaultFile(new WeatherDefaultProvider().convert(weatherBean).get(0));
+        cityLocation.nightDayMatched = isNightDayMatched(weatherBean);
+        return cityLocation;
+    }
+
+    public static ArrayList<CacheFile> convertByType(IndexStyle indexStyle, WeatherBean weatherBean) {
+        ArrayList<CacheFile> list = null;
+        Converter converter;
+        switch (indexStyle) {
+            case ICON_15:
+                converter = new WeatherTipProvider();
+                break;
+            case ICON_14:
+                converter = new AqiIndex();
+                break;
+            case ICON_13:
+                converter = new WeatherTextProvider();
+                break;
+            case ICON_12:
+                converter = new WindForecast();
+                break;
+            case ICON_11:
+                converter = new DayNightAlertProvider();
+                break;
+            case ICON_10:
+                converter = new NightPhaseForecast();
+                break;
+            case ICON_9:
+                converter = new IndexProvider();
+                break;
+            case ICON_8:
+                converter = new PlaceholderIndex();
+                break;
+            case ICON_7:
+                converter = new TemperatureIndex();
+                break;
+            case ICON_6:
+                converter = new SunPhaseForecast();
+                break;
+            case ICON_5:
+                converter = new FallbackAlertProvider();
+                break;
+            case ICON_4:
+                converter = new ForecastProvider();
+                break;
+            default:
+                converter = null;
+                break;
+        }
+        return converter != null ? converter.convert(weatherBean) : list;
+    }
+
+    public static boolean isNightDayMatched(WeatherBean weatherBean) {
+        List<ForecastBean> forecast = weatherBean.getForecast();
+        if (forecast == null || forecast.size() <= 0) {
+            return false;
+        }
+        int i = 0;
+        int i2 = 0;
+        ForecastBean forecastBean = null;
+        while (true) {
+            if (i >= forecast.size()) {
+                break;
+            }
+            ForecastBean forecastBean2 = forecast.get(i);
+            if (TextUtils.equals(WeatherTextUtils.getRelativeDayLabel(AppContextHolder.getContext(), "", forecastBean2.getDate()), AppContextHolder.getContext().getResources().getString(ResIds.TODAY))) {
+                forecastBean = forecastBean2;
+                i2 = i;
+                break;
+            }
+            i++;
+        }
+        if (forecast.size() <= i2 + 1) {
+            return false;
+        }
+        ForecastBean forecastBean3 = forecast.get(i2 + 1);
+        if (forecastBean == null || forecastBean3 == null) {
+            return false;
+        }
+        return TextUtils.equals(WeatherHelper.lookupConditionIndex(forecastBean.getNight_code()), WeatherHelper.lookupConditionIndex(forecastBean3.getDay_code()));
+    }
+}

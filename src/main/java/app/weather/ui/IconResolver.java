@@ -1,0 +1,40 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import java.util.concurrent.locks.Lock;
+
+import app.service.core.ProductCardAdapter;
+import app.service.core.ServiceRegistry;
+import app.weather.core.util.StringDecoder;
+import shared.runtime.internal.ErrorReporter;
+
+public interface IconResolver {
+    Accessor accessor = Accessor.enabled;
+
+    ProductCardAdapter resolve(Context ctx);
+        final class Accessor {
+            public static final Accessor enabled = new Accessor();
+
+            public final IconResolver get() {
+                Lock lock = ServiceRegistry.INSTANCE.getLock();
+                lock.lock();
+                IconResolver acq = null;
+                try {
+                    Object fx = ServiceRegistry.INSTANCE.getServices().get(IconResolver.class);
+
+                    if (fx instanceof IconResolver) {
+                        acq = (IconResolver) fx;
+                    }
+                } finally {
+                    lock.unlock();
+                }
+                if (acq == null) {
+                    String clsName = IconResolver.class.getName();
+                    ErrorReporter.report(clsName, StringDecoder.decode(""));
+                    throw new ServiceRegistry.MissingServiceException(clsName);
+                }
+                return acq;
+            }
+        }
+}

@@ -1,0 +1,81 @@
+package app.weather.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+import java.util.concurrent.locks.Lock;
+
+import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
+
+import app.service.core.ServiceRegistry;
+import app.weather.core.util.StringDecoder;
+import shared.ColorIds;
+import shared.runtime.function.Broadcaster;
+import shared.runtime.function.Listener;
+import shared.runtime.internal.ErrorReporter;
+
+public interface WeatherWidgetController {
+    Accessor accessor = Accessor.enabled;
+
+    void init(Context appctx);
+
+    void load(double lat, double lng, long nclicks, String str, boolean bb,
+              Broadcaster<? super WeatherResultBean, ColorIds> callback, Listener<ColorIds> errcallback);
+
+    String getText1(Context appctx, int ctr);
+    List<String> getTexts();
+
+    String getText3(Context appctx, int ctr);
+    String getText4();
+
+
+    WeatherResultBean getResult();
+
+    String getText6(Context appctx, int ctr);
+    void setFlag(Context appctx, boolean isDraft);
+
+    void start(Context ctx, Broadcaster<? super Intent, ColorIds> callback);
+
+    String getText8(Context appctx, int arg1);
+
+    String getText9(Context appctx, int arg1);
+
+    String getText10(Context appctx, int arg1);
+
+    final class Accessor {
+        public static final WeatherWidgetController.Accessor enabled = new WeatherWidgetController.Accessor();
+
+        public final WeatherWidgetController get() {
+            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            lock.lock();
+            WeatherWidgetController acq = null;
+            try {
+                Object fx = ServiceRegistry.INSTANCE.getServices().get(WeatherWidgetController.class);
+
+                if (fx instanceof WeatherWidgetController) {
+                    acq = (WeatherWidgetController) fx;
+                }
+            } finally {
+                lock.unlock();
+            }
+            if (acq == null) {
+                String clsName = WeatherWidgetController.class.getName();
+                ErrorReporter.report(clsName, StringDecoder.decode(""));
+                throw new ServiceRegistry.MissingServiceException(clsName);
+            }
+            return acq;
+        }
+    }
+
+    final class Defaults {
+        // Calls start with default arguments; bit 2 of mask drops the callback.
+        public static void startDefault(WeatherWidgetController controller, Context context,
+                Broadcaster callback, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            controller.start(context, (mask & 2) != 0 ? null : callback);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.weltetec.weatheraccts.humanitarianRigorousf5;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.weltetec.weatheraccts.R;
+
+/**
+ * Shows layout i_ and adds no behaviour beyond the base Activity.
+ */
+public class StifleTropicalb1Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.i_);
+    }
+}

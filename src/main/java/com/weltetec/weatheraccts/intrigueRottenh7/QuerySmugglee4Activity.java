@@ -1,0 +1,17 @@
+package com.weltetec.weatheraccts.intrigueRottenh7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.weltetec.weatheraccts.R;
+
+/**
+ * Shows layout ii and adds no behaviour beyond the base Activity.
+ */
+public class QuerySmugglee4Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ii);
+    }
+}

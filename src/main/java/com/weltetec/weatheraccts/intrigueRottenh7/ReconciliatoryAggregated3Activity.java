@@ -1,0 +1,17 @@
+package com.weltetec.weatheraccts.intrigueRottenh7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.weltetec.weatheraccts.R;
+
+/**
+ * Shows layout ik and adds no behaviour beyond the base Activity.
+ */
+public class ReconciliatoryAggregated3Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ik);
+    }
+}

@@ -1,0 +1,17 @@
+package com.weltetec.weatheraccts.jackPrestigexb49;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.weltetec.weatheraccts.R;
+
+/**
+ * Shows layout iu and adds no behaviour beyond the base Activity.
+ */
+public class RegimentalUnificationi8Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iu);
+    }
+}

@@ -1,0 +1,79 @@
+package player;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import java.util.List;
+
+import app.player.AudioPlayer;
+
+public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
+    public CompletionCallback callback;
+    public Context context;
+    public int index;
+    public boolean loop;
+    public List<String> urls;
+
+    public PlaylistPlayer(Context context, int index, List<String> urls, CompletionCallback callback, boolean loop) {
+        this.index = 0;
+        this.index = index;
+        this.urls = urls;
+        this.context = context;
+        this.callback = callback;
+        this.loop = loop;
+    }
+
+    public static List getUrls(PlaylistPlayer player) {
+        return player.urls;
+    }
+
+    public static Context getContext(PlaylistPlayer player) {
+        return player.context;
+    }
+
+    public static int getIndex(PlaylistPlayer player) {
+        return player.index;
+    }
+
+    @Override
+    public void onCompletion(final MediaPlayer mediaPlayer) {
+        try {
+            mediaPlayer.reset();
+            this.index++;
+            if (this.index >= this.urls.size() || !AudioPlayer.getInstance(this.context).isEnabled()) {
+                if (this.callback != null) {
+                    this.callback.onComplete();
+                }
+                StartOnPrepareListener.firstSkipped = true;
+                AudioPlayer.getInstance(this.context).setState(true, false);
+                return;
+            }
+            if (this.loop && this.index == 3) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            mediaPlayer.setDataSource((String) PlaylistPlayer.getUrls(PlaylistPlayer.this).get(PlaylistPlayer.getIndex(PlaylistPlayer.this)));
+                            mediaPlayer.setAudioStreamType(3);
+                            mediaPlayer.prepareAsync();
+                            mediaPlayer.setOnErrorListener(new PlayerErrorListener(PlaylistPlayer.getContext(PlaylistPlayer.this)));
+                            mediaPlayer.setOnPreparedListener(new StartOnPrepareListener((String) PlaylistPlayer.getUrls(PlaylistPlayer.this).get(PlaylistPlayer.getIndex(PlaylistPlayer.this))));
+                            mediaPlayer.setOnCompletionListener(PlaylistPlayer.this);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, 2000);
+                return;
+            }
+            mediaPlayer.setDataSource(this.urls.get(this.index));
+            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnErrorListener(new PlayerErrorListener(this.context));
+            mediaPlayer.setOnPreparedListener(new StartOnPrepareListener(this.urls.get(this.index)));
+            mediaPlayer.setOnCompletionListener(this);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package player;
+
+import android.media.MediaPlayer;
+
+public class StartOnPrepareListener implements MediaPlayer.OnPreparedListener {
+
+    public static boolean firstSkipped;
+
+    public StartOnPrepareListener(String str) {
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer player) {
+        if (firstSkipped) {
+            firstSkipped = false;
+        } else {
+            player.start();
+        }
+    }
+
+    static {
+        firstSkipped = true;
+    }
+}

@@ -1,0 +1,40 @@
+package trade.cleanup.matrices.paidguide.ui
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.util.Log
+
+import trade.cleanup.matrices.paidguide.DebugConfig
+import trade.cleanup.matrices.util.StringDecoder
+
+class DelayHandler(private val viewModel: VipViewModel, looper: Looper) : Handler(looper) {
+    override fun handleMessage(msg: Message) {
+        super.handleMessage(msg)
+        when (msg.arg1) {
+            1000 -> {
+                if (DebugConfig.isDebug()) {
+                    Log.d(StringDecoder.decode(""),
+                        StringDecoder.decode("") + msg.arg1)
+                }
+                when (msg.arg2) {
+                    1 -> {
+                        this.viewModel.showBanner(true)
+                    }
+                    2 -> {
+                        this.viewModel.showBanner(false)
+                    }
+                    else -> {}
+                }
+            }
+            2000 -> {
+                if (this.viewModel.counter > 5) {
+                    this.viewModel.stopChecking()
+                } else {
+                    this.viewModel.counter++
+                }
+            }
+            else -> {}
+        }
+    }
+}
