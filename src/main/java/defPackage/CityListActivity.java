@@ -40,9 +40,9 @@ import app.permission.util.PermissionUtils;
 import app.analytics.logging.PrefsHelper;
 import app.analytics.logging.DimensionHelper;
 import app.analytics.logging.StatusBarUtil;
-import app.weather.core.text.StringUtil;
-import common.app.context.App;
-import support.content.color.ColorHelper;
+import app.weather.main.util.StringUtil;
+import base.application.main.App;
+import androidx.core.content.ContextCompat;
 
 public class CityListActivity extends BaseActivity<CityGridBinding>
         implements CitySelectCallback, View.OnClickListener {
@@ -58,12 +58,12 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     }
 
     @Override
-    public CityGridBinding createBinding(LayoutInflater inflater) {
+    public CityGridBinding inflateBinding(LayoutInflater inflater) {
         return CityGridBinding.inflate(inflater);
     }
 
     @Override
-    public void onPageCreated(CityGridBinding binding, Bundle savedInstanceState) {
+    public void onViewCreated(CityGridBinding binding, Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarAlpha(this, ColorIds.colorStatusBar);
         initActionBar();
         initViews();
@@ -246,7 +246,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
         btn.setVisibility(View.VISIBLE);
         btn.setEnabled(enabled);
         ImageView iconView = (ImageView) btn.findViewById(ButtonIds.addIconId);
-        iconView.setImageTintList(ColorStateList.valueOf(ColorHelper.getColor(this,
+        iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this,
                 enabled ? ColorIds.colorEnabled : ColorIds.colorDisabled)));
     }
 

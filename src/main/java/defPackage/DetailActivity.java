@@ -9,22 +9,22 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.core.core.base.BaseActivity;
-import app.core.core.core.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.core.core.feature.ViewIds;
 import app.core.core.feature.databinding.DetailBinding;
 import app.core.core.feature.detail.DetailFragment;
 import app.core.core.feature.detail.DetailMode;
 import app.core.core.feature.detail.DetailViewModel;
 
-import support.fragment.internal.Transaction;
-import support.runtime.LazyViewModel;
-import support.utils.ui.BundleBuilder;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.os.BundleKt;
 
-import runtime.Tuples;
-import runtime.UnitValue;
-import runtime.platform.internal.Checks;
-import runtime.platform.internal.ConstructorMarker;
-import runtime.platform.internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import ui.bar.core.bar.StatusBars;
 
@@ -33,15 +33,15 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, int i) {
-            Checks.checkParameterNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intent intent = new Intent(context, DetailActivity.class);
-            intent.putExtras(BundleBuilder.of(
-                    Tuples.pair(StringDecoder.decode(""), Integer.valueOf(i))));
+            intent.putExtras(BundleKt.bundleOf(
+                    TuplesKt.to(StringDecoder.decode(""), Integer.valueOf(i))));
             context.startActivity(intent);
         }
     }
@@ -52,40 +52,40 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
 
     public DetailActivity() {
         DetailFactoryProducer factoryProducer = new DetailFactoryProducer(this);
-        new LazyViewModel<>(Reflection.classOf(DetailViewModel.class),
+        new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DetailViewModel.class),
                 new DetailStoreProducer(this), factoryProducer);
         pageIndex = DetailMode.DEFAULT.ordinal();
     }
 
     public static final void onFinishClick(DetailActivity detailActivity, View view) {
-        Checks.checkParameterNotNull(detailActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(detailActivity, StringDecoder.decode(""));
         detailActivity.finish();
     }
 
     @Override
     public void onDestroy() {
-        if (fragmentManager().fragments().size() > 0) {
-            fragmentManager().fragments().clear();
+        if (fragmentManager().getFragments().size() > 0) {
+            fragmentManager().getFragments().clear();
         }
         super.onDestroy();
     }
 
     @Override
     public DetailBinding inflateBinding(LayoutInflater layoutInflater) {
-        Checks.checkParameterNotNull(layoutInflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         DetailBinding binding = DetailBinding.inflate(layoutInflater);
-        Checks.checkResultNotNull(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
         return binding;
     }
 
     @Override
     public void initView(DetailBinding binding, Bundle bundle) {
-        Checks.checkParameterNotNull(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         StatusBars.applyTransparent(this);
         StatusBars.applyFitWindow(this);
         Bundle extras = getIntent().getExtras();
         Integer num = extras == null ? null : Integer.valueOf(extras.getInt(EXTRA_INDEX));
-        Checks.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         this.pageIndex = num.intValue();
         binding.titleView.setText(DetailMode.TITLE.getLabel());
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -94,14 +94,14 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
                 DetailActivity.onFinishClick(DetailActivity.this, view);
             }
         });
-        Transaction transaction = fragmentManager().beginTransaction();
-        Checks.checkResultNotNull(transaction, StringDecoder.decode(""));
+        FragmentTransaction transaction = fragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
         int i = ViewIds.fragmentContainer;
         Fragment fragment = new DetailFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt(StringDecoder.decode(""), this.pageIndex);
         fragment.setArguments(bundle2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         transaction.replace(i, fragment);
         transaction.commit();
     }

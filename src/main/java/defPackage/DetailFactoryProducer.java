@@ -2,17 +2,17 @@ package defPackage;
 
 import androidx.activity.ComponentActivity;
 
-import app.core.core.core.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
-import support.runtime.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import runtime.platform.functions.Producer;
-import runtime.platform.internal.Checks;
-import runtime.platform.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DetailFactoryProducer
-        extends LambdaBase<ModelProvider.Factory>
-        implements Producer<ModelProvider.Factory> {
+        extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DetailFactoryProducer(ComponentActivity activity) {
@@ -21,9 +21,9 @@ public final class DetailFactoryProducer
     }
 
     @Override
-    public final ModelProvider.Factory invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        Checks.checkValueNotNull(defaultViewModelProviderFactory, StringDecoder.decode(""));
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(""));
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,16 +2,16 @@ package defPackage;
 
 import androidx.activity.ComponentActivity;
 
-import app.core.core.core.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
-import support.runtime.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import runtime.platform.functions.Producer;
-import runtime.platform.internal.Checks;
-import runtime.platform.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailStoreProducer extends LambdaBase<ModelStore>
-        implements Producer<ModelStore> {
+public final class DetailStoreProducer extends Lambda<ViewModelStore>
+        implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public DetailStoreProducer(ComponentActivity activity) {
@@ -20,9 +20,9 @@ public final class DetailStoreProducer extends LambdaBase<ModelStore>
     }
 
     @Override
-    public final ModelStore invoke() {
-        ModelStore viewModelStore = activity.getViewModelStore();
-        Checks.checkValueNotNull(viewModelStore, StringDecoder.decode(""));
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
         return viewModelStore;
     }
 }

@@ -30,21 +30,21 @@ import java.util.Map;
 
 import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 
-import shell.app.global.AppContextHolder;
-import toolkit.view.module.util.AsyncExecutor;
+import App.base.common.AppContextHolder;
+import androidx.core.content.ContextCompat;
 import weather.base.common.module.ChartAttrs;
 import weather.base.common.module.ColorIds2;
-import app.init.weather.DebugSwitch;
+import app.init.weather.BaseFragment;
 import weather.base.common.module.DrawableIds;
 import app.ui.tabs.model.TabSlot;
 import app.score.style.ScoreLabels;
 import app.score.style.ScoreStyle;
-import weather.base.common.text.StringUtil;
+import app.weather.main.util.StringUtil;
 import weather.base.common.ui.util.DensityUtil;
 
 public class Hour24Listener extends View {
     public static final String TAG = StringUtil.decode("");
-    public static final boolean DEBUG = DebugSwitch.prefixKey.isEnabled();
+    public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
     public int screenWidth;
     public List<TabSlot> items = new ArrayList<>();
     public List<Pair<Integer, String>> labelGroups = new ArrayList<>();
@@ -608,13 +608,13 @@ public class Hour24Listener extends View {
                 Rect rect;
                 // near the end of the scroll range the tip opens to the left
                 if (this.scrollOffset != 0 && this.scrollRange - this.scrollOffset - width < -10) {
-                    drawable = AsyncExecutor.getDrawable(AppContextHolder.getContext(), DrawableIds.POINTER);
+                    drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), DrawableIds.POINTER);
                     int left = centerX - width;
                     drawable.setBounds(left, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 30.0F) - 20, centerX, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 4.0F) - 20);
                     drawable.draw(canvas);
                     rect = new Rect(left, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 30.0F) - 20, centerX, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 4.0F) - 20);
                 } else {
-                    drawable = AsyncExecutor.getDrawable(AppContextHolder.getContext(), DrawableIds.POINTER_SMALL);
+                    drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), DrawableIds.POINTER_SMALL);
                     drawable.setBounds(centerX, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 30.0F) - 20, right, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 4.0F) - 20);
                     rect = new Rect(centerX, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 30.0F) - 20, right, tempBarY - DensityUtil.dpf(AppContextHolder.getContext(), 4.0F) - 20);
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.weather.home.WeatherHomeFragment;
 import app.weather.core.home.PageFactory;
-import app.weather.core.home.WeatherCodes;
+import app.weather.home.WeatherCodes;
 
 public final class MainPageFactory extends PageFactory {
     @Override

@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.core.core.base.BaseActivity;
-import app.core.core.core.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.core.core.internal.views.SummaryBinding;
 
 import support.utils.internal.TransitionHelper;
 
-import runtime.platform.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryActivity extends BaseActivity<SummaryBinding> {
     public int itemIndex;
@@ -24,21 +24,21 @@ public final class SummaryActivity extends BaseActivity<SummaryBinding> {
     }
 
     public static final void onNextClick(SummaryActivity summaryActivity, View view) {
-        Checks.checkParameterNotNull(summaryActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(summaryActivity, StringDecoder.decode(""));
         summaryActivity.navigateToNext();
     }
 
     @Override
     public SummaryBinding inflateBinding(LayoutInflater layoutInflater) {
-        Checks.checkParameterNotNull(layoutInflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         SummaryBinding binding = SummaryBinding.inflate(layoutInflater);
-        Checks.checkResultNotNull(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
         return binding;
     }
 
     @Override
     public void initView(SummaryBinding binding, Bundle bundle) {
-        Checks.checkParameterNotNull(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         this.itemIndex = getIntent().getIntExtra(StringDecoder.decode(""), 0);
         binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import app.core.base.codec.StringCodec;
 import app.weather.home.ColorResIds;
 import app.permission.util.DeviceUtils;
 
-import widget.compat.helper.DrawableRes;
+import androidx.core.view.ViewCompat;
 
 public class SunArcView extends View {
     public Paint paint;
@@ -87,7 +87,7 @@ public class SunArcView extends View {
 
     public void setDayIndicatorRotation(float rotation) {
         dayIndicatorRotation = rotation;
-        DrawableRes.refresh(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public void setSunDrawable(Drawable drawable) {

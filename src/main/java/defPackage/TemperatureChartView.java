@@ -38,7 +38,7 @@ import app.weather.home.ResourceIdsA;
 import app.weather.layout.WeatherUiUtils;
 import app.weather.text.WeatherTextUtils;
 import app.weather.core.common.StringUtil;
-import base.runtime.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class TemperatureChartView extends View {
     /**

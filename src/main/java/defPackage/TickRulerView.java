@@ -11,18 +11,18 @@ import app.core.base.config.ColorIds2;
 
 import widget.view.base.ArrayIds;
 
-import monitor.crash.report.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TickRulerView extends ArrayIds {
 
     public TickRulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ErrorReporter.init(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        ErrorReporter.reportCanvas(canvas, StringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, StringCodec.decode(""));
         // 创建Paint对象
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(ColorIds2.prefixLabel));

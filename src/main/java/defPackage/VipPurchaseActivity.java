@@ -29,8 +29,8 @@ import app.core.shared.router.PageRouter;
 import app.core.shared.stats.event.AnimatorFactory;
 import app.core.shared.stats.event.CityListAdapter;
 import app.core.shared.stats.event.GoodsEvent;
-import app.core.shared.text.StringDecoder;
-import app.core.shared.ui.DebugConfig;
+import app.init.weather.util.StringDecoder;
+import app.init.weather.BaseFragment;
 import app.core.shared.ui.ResIds;
 import app.core.shared.ui.ServiceConfig;
 import app.core.shared.ui.databinding.ActivityVipBinding;
@@ -66,7 +66,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
             @Override
             public ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = VipPurchaseActivity.this.getDefaultViewModelProviderFactory();
-                Intrinsics.سقسيسسارر(defaultViewModelProviderFactory, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(""));
                 return defaultViewModelProviderFactory;
             }
         };
@@ -74,7 +74,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
             @Override
             public ViewModelStore invoke() {
                 ViewModelStore viewModelStore = VipPurchaseActivity.this.getViewModelStore();
-                Intrinsics.سقسيسسارر(viewModelStore, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
                 return viewModelStore;
             }
         }, factoryProducer);
@@ -225,7 +225,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         event.build().show();
         Intrinsics.checkNotNullExpressionValue(goods, StringDecoder.decode(""));
         $this.selectedGoods = (VipGoods) CollectionsKt.first(goods);
-        $this.getGoodsAdapter().setItems(goods);
+        $this.getGoodsAdapter().setList(goods);
         $this.getGoodsAdapter().setSelected(0);
         $this.updateSelectionUi();
     }
@@ -281,7 +281,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
 
     public final void applyTextSizes() {
         int textSize = FontConfig.INSTANCE.getTextSize();
-        if (DebugConfig.INSTANCE.isEnabled()) {
+        if (BaseFragment.prefixKey.isEnabled()) {
             Log.v(StringDecoder.decode(""),
                     Intrinsics.stringPlus(StringDecoder.decode(""), Integer.valueOf(textSize)));
         }
@@ -338,7 +338,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
 
     public final void setupRecyclerViews() {
         applyTextSizes();
-        getCardAdapter().setItems(getViewModel().getCardList());
+        getCardAdapter().setList(getViewModel().getCardList());
         RecyclerView cardsView = binding.rvCards;
         cardsView.setLayoutManager(new GridLayoutManager(this, 4));
         cardsView.setAdapter(getCardAdapter());
@@ -427,8 +427,8 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
     @Override
     public void initView(ActivityVipBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        u637u631u633u633u633u631u637.u644u633u627u642u631.u637u64au642u644u644u637.u644u633u627u642u631.u644u637_2.لساقر(this);
-        u637u631u633u633u633u631u637.u644u633u627u642u631.u637u64au642u644u644u637.u644u633u627u642u631.u644u637_2.ايييا(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         pageType = getIntent().getIntExtra(StringDecoder.decode(""), 0);
         binding.btnPay.setOnClickListener(v -> onPayClick(this, binding, v));
         binding.ivClose.setOnClickListener(v -> onCloseClick(this, v));

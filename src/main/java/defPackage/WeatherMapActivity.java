@@ -59,7 +59,7 @@ import app.ui.binding.FrameItemBinding;
 import app.ui.binding.MapPanelBinding;
 import app.weather.main.util.StringUtil;
 
-import lib.statusbar.util.helper.StatusBarUtil;
+import app.analytics.logging.StatusBarUtil;
 
 /**
  * 地图播放界面
@@ -143,7 +143,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
 
     @Override
     public void onBindingCreated(MapPanelBinding mapPanelBinding, Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(ColorIds2.daytimeLabel));
+        StatusBarUtil.setStatusBarAlpha(this, getResources().getColor(ColorIds2.daytimeLabel));
         StatusBarUtil.setFullScreen(this);
         setupMap();
         mapPanelBinding.badge.setOnClickListener((view) -> onToggleClicked(this, view));

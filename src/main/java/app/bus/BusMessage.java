@@ -1,6 +1,6 @@
 package app.bus;
 
-import app.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class BusMessage {
 

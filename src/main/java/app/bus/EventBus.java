@@ -1,18 +1,17 @@
 package app.bus;
 
-import reactive.serial.SerializingSubject;
-import reactive.stream.EventStream;
-import reactive.subject.BroadcastSubject;
-import reactive.subject.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class EventBus {
 
     public static volatile EventBus instance;
 
-    public static EventSubject<Object> subject;
+    public static Subject<Object> subject;
 
     public EventBus() {
-        subject = BroadcastSubject.create().toSerialized();
+        subject = PublishSubject.create().toSerialized();
     }
 
     public static synchronized EventBus getInstance() {
@@ -27,10 +26,10 @@ public class EventBus {
     }
 
     public void post(Object event) {
-        new SerializingSubject<>(subject).onNext(event);
+        subject.toSerialized().onNext(event);
     }
 
-    public <T> EventStream<T> observeType(Class<T> type) {
+    public <T> Observable<T> observeType(Class<T> type) {
         return subject.ofType(type);
     }
 }

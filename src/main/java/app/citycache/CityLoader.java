@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.bus.Action;
-import app.weather.core.util.StringDecoder;
-import tasks.TaskRunner;
+import app.init.weather.util.StringDecoder;
+import bolts.Task;
 import trade.cleanup.matrices.main.app.location.db.CloudWeatherDataBase;
 import trade.cleanup.matrices.main.bean.City;
 
@@ -98,7 +98,7 @@ public class CityLoader implements Action {
 
     @Override
     public void run() {
-        TaskRunner.submit(new Callable<Object>() {
+        Task.callInBackground(new Callable<Object>() {
             @Override
             public Object call() {
 

@@ -14,7 +14,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
-import app.base.base.base.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.bus.SubscriptionManager2;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.IdGenerator;
@@ -23,7 +23,7 @@ import app.analytics.logging.WeatherFileCache;
 import app.probe.PingReporter;
 import app.permission.util.PermissionUtils;
 import defPackage.SearchActivity;
-import shared.runtime.base.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class CodedException extends RuntimeException {
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.weather.app.common.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.weather.home.ResIds;
 import app.weather.model2.CacheFile;
 import com.weather.app.home.audio.download.MinecraftJNIBootstrap;

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.WifiNameUtil;
-import app.core.sdk.util.StringUtil;
-import base.context.holder.AppContextHolder;
+import app.weather.main.util.StringUtil;
+import App.base.common.AppContextHolder;
 
 public class PingReporter {
     static {
@@ -19,7 +19,7 @@ public class PingReporter {
     // Pings the target in the background, stores the results and logs them.
     @SuppressLint("RestrictedApi")
     public static void refresh() {
-        u637u633u644u637u627.u644u627u627u644u627.u637u64au642u644u644u637.u637u64au642u644u644u637.u637u64au642u644u644u637.طلاقليس().طيقللط(
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(
                 new Runnable() {
 
                     @Override

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 
-import app.core.sdk.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class Pinger {
 

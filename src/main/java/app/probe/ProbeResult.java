@@ -1,6 +1,6 @@
 package app.probe;
 
-import app.core.sdk.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 
 // Only loss, rtt and jitter are stored; the other setters ignore their values.

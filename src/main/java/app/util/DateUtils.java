@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import com.weather.app.common.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class DateUtils {
 

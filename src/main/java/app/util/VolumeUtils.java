@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.media.AudioManager;
 
-import com.weather.app.common.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class VolumeUtils {
     public static int getMaxVolume(Context context) {

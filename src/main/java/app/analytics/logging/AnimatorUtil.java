@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.View;
 
-import app.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class AnimatorUtil {
 

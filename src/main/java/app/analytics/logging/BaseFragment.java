@@ -5,15 +5,16 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 
-import common.runtime.context.AppContextHolder;
+import App.base.common.AppContextHolder;
+import app.base.common.analytics.logging.Analytics;
 import common.util.io.stream.IoUtils;
 import app.weather.listener.WeatherResultCallback;
 import trade.cleanup.matrices.base.bean.weather.AlmanacSite;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
-import app.weather.core.text.StringDecoder;
-import json.mapper.core.ReportSink;
-import json.mapper.core.reflect.TypeToken;
+import app.init.weather.util.StringDecoder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class BaseFragment {
     public static final String ALMANAC_FILE_NAME;
@@ -211,12 +212,12 @@ public class BaseFragment {
     }
 
     public static String serializeWeather(WeatherResultBean weatherResultBean) {
-        return new ReportSink().toJson(weatherResultBean);
+        return new Gson().toJson(weatherResultBean);
     }
 
     public static WeatherResultBean parseWeather(String str) {
         try {
-            return (WeatherResultBean) new ReportSink().fromJson(str, new TypeToken<WeatherResultBean>() {
+            return (WeatherResultBean) new Gson().fromJson(str, new TypeToken<WeatherResultBean>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -225,12 +226,12 @@ public class BaseFragment {
     }
 
     public static String serializeCity(CityInfo city) {
-        return new ReportSink().toJson(city);
+        return new Gson().toJson(city);
     }
 
     public static CityInfo parseCity(String str) {
         try {
-            return (CityInfo) new ReportSink().fromJson(str, new TypeToken<CityInfo>() {
+            return (CityInfo) new Gson().fromJson(str, new TypeToken<CityInfo>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -256,7 +257,7 @@ public class BaseFragment {
 
     public static AlmanacSite parseAlmanacSite(String json) {
         try {
-            return (AlmanacSite) new ReportSink().fromJson(json, new TypeToken<AlmanacSite>() {
+            return (AlmanacSite) new Gson().fromJson(json, new TypeToken<AlmanacSite>() {
             }.getType());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -334,7 +335,7 @@ public class BaseFragment {
     }
 
     public static String serializeAlmanac(AlmanacSite almanac) {
-        return new ReportSink().toJson(almanac);
+        return new Gson().toJson(almanac);
     }
 
     public static File getAlmanacDir() {

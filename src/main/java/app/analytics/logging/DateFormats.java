@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.analytics.core.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class DateFormats {
 

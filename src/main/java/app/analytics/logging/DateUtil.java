@@ -4,7 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.analytics.core.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class DateUtil {
     public static boolean isDateAfter(String first, String second) {

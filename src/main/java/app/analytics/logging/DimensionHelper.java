@@ -1,7 +1,7 @@
 package app.analytics.logging;
 
 import android.content.Context;
-import app.core.core.core.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class DimensionHelper {
 	

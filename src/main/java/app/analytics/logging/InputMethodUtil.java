@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
 
-import app.analytics.core.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class InputMethodUtil {
     public static void fixInputMethodLeak(Context context) {

@@ -2,8 +2,8 @@ package app.analytics.logging;
 
 import android.content.Context;
 
-import app.analytics.core.common.StringDecoder;
-import storage.config.base.cache.BaseConfigCache;
+import app.init.weather.util.StringDecoder;
+import common.base.app.config.BaseConfigCache;
 
 public class LongPreference extends BaseConfigCache {
 

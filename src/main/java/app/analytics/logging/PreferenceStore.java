@@ -2,12 +2,12 @@ package app.analytics.logging;
 
 import android.content.SharedPreferences;
 
-import common.runtime.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.weather.core.text.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class PreferenceStore {
     public static final String PREF_NAME;

@@ -2,7 +2,7 @@ package app.analytics.logging;
 
 import android.content.Context;
 import lib.storage.util.PreferenceStore;
-import app.core.core.core.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class PrefsHelper {
 	

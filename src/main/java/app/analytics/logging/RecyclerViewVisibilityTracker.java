@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.analytics.core.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class RecyclerViewVisibilityTracker {
 
@@ -52,14 +52,14 @@ public class RecyclerViewVisibilityTracker {
     }
 
     public final int[] getGridRange(GridLayoutManager gridLayoutManager) {
-        return new int[]{gridLayoutManager.قسطيقل(), gridLayoutManager.ال()};
+        return new int[]{gridLayoutManager.findFirstVisibleItemPosition(), gridLayoutManager.findLastVisibleItemPosition()};
     }
 
     public void attach(RecyclerView recyclerView, Listener listener) {
         this.callback = listener;
         this.recyclerView = recyclerView;
         if (recyclerView != null && recyclerView.getVisibility() == 0) {
-            this.recyclerView.طلقي(new RecyclerView.OnScrollListener() {
+            this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -88,19 +88,19 @@ public class RecyclerViewVisibilityTracker {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     range = getLinearRange(linearLayoutManager);
-                    orientation = linearLayoutManager.سسااس();
+                    orientation = linearLayoutManager.getOrientation();
                 } else if (layoutManager instanceof GridLayoutManager) {
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
                     range = getGridRange(gridLayoutManager);
-                    orientation = gridLayoutManager.سسااس();
+                    orientation = gridLayoutManager.getOrientation();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                     range = getStaggeredRange(staggeredGridLayoutManager);
-                    orientation = staggeredGridLayoutManager.قسقالرااي();
+                    orientation = staggeredGridLayoutManager.getOrientation();
                 }
                 if (range != null && range.length >= 2) {
                     for (int position = range[0]; position <= range[1]; position++) {
-                        checkItemVisible(layoutManager.اليا(position), position, orientation);
+                        checkItemVisible(layoutManager.findViewByPosition(position), position, orientation);
                     }
                 }
             } catch (Exception e) {
@@ -110,7 +110,7 @@ public class RecyclerViewVisibilityTracker {
     }
 
     public final int[] getLinearRange(LinearLayoutManager linearLayoutManager) {
-        return new int[]{linearLayoutManager.قسطيقل(), linearLayoutManager.ال()};
+        return new int[]{linearLayoutManager.findFirstVisibleItemPosition(), linearLayoutManager.findLastVisibleItemPosition()};
     }
 
     public final int[] mergeRange(int[] firstPositions, int[] lastPositions) {
@@ -132,10 +132,10 @@ public class RecyclerViewVisibilityTracker {
     }
 
     public final int[] getStaggeredRange(StaggeredGridLayoutManager staggeredGridLayoutManager) {
-        int[] firstPositions = new int[staggeredGridLayoutManager.ططلسييسا()];
-        int[] lastPositions = new int[staggeredGridLayoutManager.ططلسييسا()];
-        staggeredGridLayoutManager.لسا(firstPositions);
-        staggeredGridLayoutManager.ريقااااي(lastPositions);
+        int[] firstPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+        int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+        staggeredGridLayoutManager.findFirstVisibleItemPositions(firstPositions);
+        staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
         return mergeRange(firstPositions, lastPositions);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.analytics.core.common.StringDecoder;
-import support.runtime.checks.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态栏颜色设置
@@ -17,9 +17,9 @@ public final class StatusBarUtil {
     public static final StatusBarUtil instance = new StatusBarUtil();
 
     public static final void setStatusBarColor(Activity activity, int color, float alpha) {
-        ErrorReporter.checkParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         Window window = activity.getWindow();
-        ErrorReporter.checkValue(window, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(""));
         setWindowStatusBarColor(window, color, alpha);
     }
 
@@ -31,7 +31,7 @@ public final class StatusBarUtil {
      * @param alpha  透明度，0.0 为完全透明, 1.0 为完全不透明.
      */
     public static final void setWindowStatusBarColor(Window window, int color, float alpha) {
-        ErrorReporter.checkParameter(window, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(""));
         if (Build.VERSION.SDK_INT >= 21) {
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
@@ -54,8 +54,13 @@ public final class StatusBarUtil {
      * @param color    状态栏颜色值
      */
     public static final void setStatusBarAlpha(Activity activity, int color) {
-        ErrorReporter.checkParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         setStatusBarColorDefault(activity, color, 0.0F, 4, null);
+    }
+
+    public static void setFullScreen(Activity activity) {
+        View decorView = activity.getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1024 | 256);
     }
 
     // mask 中对应位被置位时改用默认值
@@ -72,10 +77,10 @@ public final class StatusBarUtil {
                 Context context = rootView.getContext();
                 fakeView = new View(context);
                 fakeView.setId(android.R.id.custom);
-                StatusBarHeight statusBarHeight = StatusBarHeight.instance;
+                DisplayUtils statusBarHeight = DisplayUtils.INSTANCE;
                 Context heightContext = rootView.getContext();
-                ErrorReporter.checkValue(heightContext, StringDecoder.decode(""));
-                int height = StatusBarHeight.getStatusBarHeight(heightContext);
+                Intrinsics.checkNotNullExpressionValue(heightContext, StringDecoder.decode(""));
+                int height = DisplayUtils.getStatusBarHeight(heightContext);
                 rootView.addView(fakeView, new ViewGroup.LayoutParams(-1, height));
             }
             if (fakeView != null) {

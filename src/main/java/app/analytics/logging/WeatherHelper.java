@@ -5,10 +5,10 @@ import java.util.Calendar;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import app.core.common.util.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.weather.home.LayoutIds;
 
-import lib.base.core.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 import lib.base.core.res.ResourceHelper;
 

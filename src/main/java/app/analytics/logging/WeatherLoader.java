@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.lang.ref.SoftReference;
 
-import core.app.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import app.weather.almanac.AlmanacReader;
 import app.weather.listener.DataCallback;

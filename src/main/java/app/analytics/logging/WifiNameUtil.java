@@ -7,7 +7,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import app.analytics.core.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 /**
  * 获取当前连接wifi名称的工具类

@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.module.feature.CancelledException
 import app.core.module.feature.dialog.PopupDialogCallback
 import app.core.module.feature.ui.VipViewModel
-import app.core.module.util.widget.FileDownloader
+import app.weather.core.base.download.FileDownloader
 import lib.base.common.AppContextHolder
 
 class BuyCallback(

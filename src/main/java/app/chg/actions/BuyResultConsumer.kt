@@ -1,7 +1,7 @@
 package app.chg.actions
 
 import android.util.Log
-import app.core.module.common.StringDecoder
+import app.init.weather.util.StringDecoder
 import app.core.module.feature.CityListAdapter
 import app.core.module.feature.ui.VipViewModel
 

@@ -2,7 +2,7 @@ package app.chg.actions
 
 import android.os.Message
 import android.util.Log
-import app.core.module.common.StringDecoder
+import app.init.weather.util.StringDecoder
 import app.core.module.feature.CityListAdapter
 import app.core.module.feature.state.PurchaseState
 import app.core.module.feature.ui.VipViewModel

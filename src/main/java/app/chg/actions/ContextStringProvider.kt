@@ -1,7 +1,7 @@
 package app.chg.actions
 
 import android.content.Context
-import app.core.module.common.StringDecoder
+import app.init.weather.util.StringDecoder
 
 object ContextStringProvider : (Context) -> String {
     override fun invoke(context: Context): String {

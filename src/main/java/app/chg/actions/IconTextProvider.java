@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.chg.FileDownloader;
 import app.chg.StringUtil;
-import app.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
-import runtime.core.functions.Broadcaster;
-import runtime.core.internal.DefaultConstructorMarker;
-import runtime.core.internal.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vipmodel.ContextRule;
 
 public final class IconTextProvider
-    extends adapter.base.BaseAdapter<ContextRule, BaseViewHolder> {
+    extends com.chad.library.adapter.base.BaseQuickAdapter<ContextRule, BaseViewHolder> {
   public IconTextProvider() {
     this(0, 1, null);
   }
@@ -34,20 +34,20 @@ public final class IconTextProvider
 
   @Override
   public void convert(BaseViewHolder helper, ContextRule item) {
-    ErrorReporter.checkParameterIsNotNull(helper, StringDecoder.decode(""));
-    ErrorReporter.checkParameterIsNotNull(item, StringDecoder.decode(""));
+    Intrinsics.checkParameterIsNotNull(helper, StringDecoder.decode(""));
+    Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(""));
     ConstraintLayout containerLayout = (ConstraintLayout)helper.getView(FileDownloader.containerLayout);
     ImageView iconView = (ImageView)helper.getView(FileDownloader.iconView);
-    Broadcaster<Context, Integer> broadcaster2 = item.getIconProvider();
+    Function1<Context, Integer> broadcaster2 = item.getIconProvider();
     Context context2 = iconView.getContext();
-    ErrorReporter.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
+    Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
     int iconResId;
     iconResId = ((Number)broadcaster2.invoke(context2)).intValue();
     iconView.setBackgroundResource(iconResId);
     TextView titleView = (TextView)helper.getView(FileDownloader.titleView);
-    Broadcaster<Context, String> broadcaster1 = item.getTextProvider();
+    Function1<Context, String> broadcaster1 = item.getTextProvider();
     Context context1 = titleView.getContext();
-    ErrorReporter.checkNotNullExpressionValue(context1, StringDecoder.decode(""));
+    Intrinsics.checkNotNullExpressionValue(context1, StringDecoder.decode(""));
     titleView.setText(broadcaster1.invoke(context1));
   }
 

@@ -17,13 +17,13 @@ import trade.cleanup.matrices.paidguide.api.VipGoods;
 import app.chg.AnimatorFactory;
 import app.chg.FileDownloader;
 import app.chg.StringUtil;
-import app.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
-import runtime.core.internal.DefaultConstructorMarker;
-import runtime.core.internal.ErrorReporter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceHelper
-    extends adapter.base.BaseAdapter<VipGoods, BaseViewHolder> {
+    extends com.chad.library.adapter.base.BaseQuickAdapter<VipGoods, BaseViewHolder> {
   public int selectedPosition;
 
   public ResourceHelper() {
@@ -42,8 +42,8 @@ public final class ResourceHelper
 
   @Override
   public void convert(BaseViewHolder helper, VipGoods item) {
-    ErrorReporter.checkParameterIsNotNull(helper, StringDecoder.decode(""));
-    ErrorReporter.checkParameterIsNotNull(item, StringDecoder.decode(""));
+    Intrinsics.checkParameterIsNotNull(helper, StringDecoder.decode(""));
+    Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(""));
     ((ConstraintLayout)helper.getView(FileDownloader.containerLayout)).setBackgroundResource(this.selectedPosition == helper.getAdapterPosition() ? AnimatorFactory.prefixLabel : AnimatorFactory.context);
     ((TextView)helper.getView(FileDownloader.priceView)).setText(item.getPrice());
     TextView textView = (TextView)helper.getView(FileDownloader.everyPriceView);
@@ -65,7 +65,7 @@ public final class ResourceHelper
     if ((paint = ((TextView)helper.getView(FileDownloader.everyPriceView)).getPaint()) != null) {
       GoodsExtra goodsExtra4 = item.getExtra();
       // 16 = Paint.STRIKE_THRU_TEXT_FLAG
-      paint.setFlags(ErrorReporter.isEqual(goodsExtra4 != null ? goodsExtra4.getUnderLine() : null, StringDecoder.decode("")) ? 16 : 0);
+      paint.setFlags(Intrinsics.areEqual(goodsExtra4 != null ? goodsExtra4.getUnderLine() : null, StringDecoder.decode("")) ? 16 : 0);
     }
     if (item.isTrial() != 1) {
       ((TextView)helper.getView(FileDownloader.titleView)).setVisibility(0);
@@ -74,7 +74,7 @@ public final class ResourceHelper
       ConstraintLayout.LayoutParams constraintLayout = (ConstraintLayout.LayoutParams)(layoutParams instanceof ConstraintLayout.LayoutParams ? layoutParams : null);
       if (constraintLayout != null) {
         ConstraintLayout.LayoutParams constraintLayout2 = constraintLayout;
-        constraintLayout2.سطليق = FileDownloader.titleView;
+        constraintLayout2.topToBottom = FileDownloader.titleView;
       }
 
       ((Group)helper.getView(FileDownloader.groupView)).setVisibility(8);
@@ -90,23 +90,23 @@ public final class ResourceHelper
       ViewGroup.LayoutParams layoutParams = ((LinearLayout)helper.getView(FileDownloader.priceRow)).getLayoutParams();
       constraintLayout2 = (ConstraintLayout.LayoutParams)(layoutParams instanceof ConstraintLayout.LayoutParams ? layoutParams : null);
       if (constraintLayout2 != null) {
-        constraintLayout2.لساقر = 0;
+        constraintLayout2.topToTop = 0;
       }
 
       if (constraintLayout2 != null) {
-        constraintLayout2.لطرطس = 0;
+        constraintLayout2.bottomToBottom = 0;
       }
 
       if (constraintLayout2 != null) {
-        constraintLayout2.لط = 0;
+        constraintLayout2.startToStart = 0;
       }
 
       if (constraintLayout2 != null) {
-        constraintLayout2.راقلط = 0;
+        constraintLayout2.endToEnd = 0;
       }
 
       if (constraintLayout2 != null) {
-        constraintLayout2.سقلق = (float)0.4;
+        constraintLayout2.verticalBias = (float)0.4;
       }
 
     }

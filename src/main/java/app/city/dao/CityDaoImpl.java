@@ -8,27 +8,27 @@ import java.util.List;
 
 import trade.cleanup.matrices.main.bean.City;
 
-import app.common.core.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
-import lib.sql.statement.AnimatorFactory;
-import lib.persistence.InsertionAdapter;
-import lib.persistence.util.CityLocation;
-import lib.persistence.Database;
-import lib.persistence.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CityDaoImpl implements CityDao {
-  public final Database database;
+  public final RoomDatabase database;
 
-  public CityDaoImpl(Database database) {
+  public CityDaoImpl(RoomDatabase database) {
     this.database = database;
-    new InsertionAdapter<City>(database) {
+    new EntityInsertionAdapter<City>(database) {
       @Override
       public String createQuery() {
         return StringUtil.decode("");
       }
 
       @Override
-      public void bind(AnimatorFactory stmt, City value) {
+      public void bind(SupportSQLiteStatement stmt, City value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -111,35 +111,35 @@ public final class CityDaoImpl implements CityDao {
   @Override
   public List<City> findByName(String name) {
     StringUtil.decode("");
-    SqlQuery _statement = SqlQuery.acquire(StringUtil.decode(""), 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringUtil.decode(""), 1);
     int _argindex = 1;
     if (name == null) {
       _statement.bindNull(_argindex);
     } else {
       _statement.bindString(_argindex, name);
     }
-    database.beforeQuery();
-    Cursor _cursor = CityLocation.query(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      int _cursorIndexOfId = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfPid = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfShortname = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfName = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfMergerName = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLevel = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfPinyin = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCode = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfZipCode = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfFirst = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLng = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLat = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfMapinfoId = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeProv = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameProv = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeCity = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameCity = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeCoun = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameCoun = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfPid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfShortname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfMergerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfPinyin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfMapinfoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeProv = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameProv = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeCoun = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameCoun = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
       final List<City> _result = new ArrayList<City>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final City _item;
@@ -265,31 +265,31 @@ public final class CityDaoImpl implements CityDao {
   @Override
   public City findById(long id) {
     StringUtil.decode("");
-    SqlQuery _statement = SqlQuery.acquire(StringUtil.decode(""), 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringUtil.decode(""), 1);
     int _argindex = 1;
     _statement.bindLong(_argindex, id);
-    database.beforeQuery();
-    Cursor _cursor = CityLocation.query(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      int _cursorIndexOfId = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfPid = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfShortname = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfName = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfMergerName = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLevel = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfPinyin = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCode = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfZipCode = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfFirst = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLng = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLat = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfMapinfoId = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeProv = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameProv = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeCity = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameCity = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeCoun = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameCoun = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfPid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfShortname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfMergerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfPinyin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfMapinfoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeProv = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameProv = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeCoun = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameCoun = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
       final City _result;
       if(_cursor.moveToFirst()) {
         _result = new City();
@@ -415,29 +415,29 @@ public final class CityDaoImpl implements CityDao {
   @Override
   public List<City> findAll() {
     StringUtil.decode("");
-    final SqlQuery _statement = SqlQuery.acquire(StringUtil.decode(""), 0);
-    database.beforeQuery();
-    Cursor _cursor = CityLocation.query(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringUtil.decode(""), 0);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      int _cursorIndexOfId = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfPid = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfShortname = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfName = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfMergerName = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLevel = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfPinyin = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCode = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfZipCode = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfFirst = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLng = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfLat = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfMapinfoId = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeProv = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameProv = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeCity = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameCity = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfCodeCoun = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
-      int _cursorIndexOfNameCoun = lib.persistence.util.CityListAdapter.columnIndex(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfPid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfShortname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfMergerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfPinyin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfMapinfoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeProv = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameProv = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfCodeCoun = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
+      int _cursorIndexOfNameCoun = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringUtil.decode(""));
       final List<City> _result = new ArrayList<City>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final City _item;

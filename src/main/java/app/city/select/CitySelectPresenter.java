@@ -9,18 +9,17 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.City;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
-import app.AppContextHolder;
+import App.base.common.AppContextHolder;
 import app.weather.home.ResIds;
-import app.analytics.logging.Analytics;
+import app.base.common.analytics.logging.Analytics;
 import app.analytics.logging.EventLogger;
 import app.weather.city.CityManager;
 import app.weather.city.CityRegistry;
 import app.weather.city.WeatherCityManager;
 import app.citycache.LocationService;
 import app.permission.util.PermissionUtils;
-import app.permission.util.SettingsUtils;
-import app.util.ToastUtil;
-import app.weather.home.StringUtil;
+import app.weather.core.base.toast.ToastUtil;
+import app.weather.core.common.StringUtil;
 
 public class CitySelectPresenter implements CitySelectContract {
 
@@ -67,8 +66,8 @@ public class CitySelectPresenter implements CitySelectContract {
 
     @Override
     public void refreshCityList() {
-        ToastUtil.show(AppContextHolder.getContext(), ResIds.permissionHint, 1);
-        SettingsUtils.openSystemSettings(activity);
+        ToastUtil.showToast(AppContextHolder.getContext(), ResIds.permissionHint, 1);
+        PermissionUtils.openSystemSettings(activity);
     }
 
     @Override

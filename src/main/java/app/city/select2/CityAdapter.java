@@ -22,13 +22,13 @@ import app.weather.home.ColorResIds;
 import app.weather.home.DimenResIds;
 import app.weather.forecast.core.LayoutIds;
 import app.weather.home.ResIds;
-import app.weather.forecast.util.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.analytics.logging.PrefsHelper;
 import app.weather.city.CityRegistry;
 import app.weather.forecast.core.cities.CityLocation;
 import app.ui.dialog.ActivityLauncher;
-import app.weather.forecast.common.toast.FileDownloader;
-import base.app.context.AppContextHolder;
+import app.weather.core.base.download.FileDownloader;
+import App.base.common.AppContextHolder;
 
 public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase> {
     public List<City> cities;
@@ -90,7 +90,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
                     } else if (CityAdapter.this.selectedCityInfos.size() > 9) {
                         FileDownloader.show(AppContextHolder.getContext(), CityAdapter.this.context.getResources().getString(ResIds.city_limit_reached), 0);
                     } else {
-                        PrefsHelper.put(CityAdapter.this.context, StringUtil.decode(""), city.getId());
+                        PrefsHelper.putString(CityAdapter.this.context, StringUtil.decode(""), city.getId());
                         CityRegistry.getInstance().addCity(city);
                         ActivityLauncher.launch(CityAdapter.this.context);
                         if (CityAdapter.this.listener != null) {
@@ -137,7 +137,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
             int size = this.cities.size();
             for (int i = 0; i < size; i++) {
                 if (TextUtils.equals(str.substring(0, 1), this.cities.get(i).getSection().substring(0, 1)) && this.layoutManager != null) {
-                    this.layoutManager.سطسلارررل(i, 0);
+                    this.layoutManager.scrollToPositionWithOffset(i, 0);
                     return;
                 }
             }
@@ -186,9 +186,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
     }
 
     public void onScrollStopped() {
-        if (this.needRefresh && this.layoutManager.قسطيقل() == 0) {
+        if (this.needRefresh && this.layoutManager.findFirstVisibleItemPosition() == 0) {
             this.needRefresh = false;
-            ايييا(0);
+            notifyItemChanged(0);
         }
     }
 }

@@ -26,7 +26,7 @@ import trade.cleanup.matrices.main.bean.City;
 
 import app.sticky.decor.StickyHeaderDecoration;
 import app.sticky.decor.DividerDecoration;
-import base.app.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 import app.weather.home.DimenResIds;
 import app.weather.forecast.core.LayoutIds;
 
@@ -106,13 +106,13 @@ public final class CityListFragment extends Fragment
     // 后台读取城市数据，再回到主线程显示
     @SuppressLint(value = {"RestrictedApi"})
     public final void loadData() {
-        ArchTaskExecutor.getInstance().طيقللط(() -> loadCities(this));
+        ArchTaskExecutor.getInstance().executeOnDiskIO(() -> loadCities(this));
     }
 
     public static final void loadCities(CityListFragment cityListFragment) {
         List<City> cityList = cityListFragment.getCityList();
         if (cityList != null) {
-            ArchTaskExecutor.getInstance().طيطق(() -> showCities(cityList, cityListFragment));
+            ArchTaskExecutor.getInstance().postToMainThread(() -> showCities(cityList, cityListFragment));
         }
     }
 

@@ -12,10 +12,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.weather.core.feature.ViewIds;
 import app.weather.core.feature.LayoutIds;
-import app.weather.core.util.StringDecoder;
-import viewkit.binding.RootBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class CityDetailBinding implements RootBinding {
+public final class CityDetailBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final AppBarLayout appBar;

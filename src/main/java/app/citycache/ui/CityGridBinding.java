@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.core.feature.ViewIds;
 import app.weather.core.feature.LayoutIds;
-import app.weather.core.util.StringDecoder;
-import viewkit.binding.RootBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class CityGridBinding implements RootBinding {
+public final class CityGridBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout container;

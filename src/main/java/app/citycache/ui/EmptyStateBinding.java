@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import app.weather.core.feature.ViewIds;
 import app.weather.core.feature.LayoutIds;
-import app.weather.core.util.StringDecoder;
-import viewkit.binding.RootBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyStateBinding implements RootBinding {
+public final class EmptyStateBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView emptyIcon;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.weather.home.DimenResIds;
-import app.weather.main.util.StringDecoder;
-import ui.binding.LayoutBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ForecastBinding implements LayoutBinding {
+public final class ForecastBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView backIcon;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import defPackage.IndicatorView;
 
 import app.weather.core.feature.ViewIds;
-import app.weather.core.util.StringDecoder;
-import viewkit.binding.RootBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemCityBinding implements RootBinding {
+public final class ItemCityBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout container;

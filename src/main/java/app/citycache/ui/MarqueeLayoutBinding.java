@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gongwen.marqueen.SimpleMarqueeView;
 
 import app.weather.home.DimenResIds;
-import app.weather.main.util.StringDecoder;
-import ui.binding.LayoutBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class MarqueeLayoutBinding implements LayoutBinding {
+public final class MarqueeLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout contentLayout;

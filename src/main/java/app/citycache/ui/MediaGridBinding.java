@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.weather.citycache.home.ButtonIds;
 import app.weather.citycache.home.LayoutIds;
 import app.weather.citycache.util.StringUtil;
-import binding.base.BaseRepository;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 网格布局
  */
-public final class MediaGridBinding implements BaseRepository {
+public final class MediaGridBinding implements ViewBinding {
 	
 	/**
      * 主布局

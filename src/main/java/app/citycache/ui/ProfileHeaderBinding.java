@@ -12,12 +12,12 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import app.weather.citycache.home.ButtonIds;
 import app.weather.citycache.home.LayoutIds;
 import app.weather.citycache.util.StringUtil;
-import binding.base.BaseRepository;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 头像资料封装
  */
-public final class ProfileHeaderBinding implements BaseRepository {
+public final class ProfileHeaderBinding implements ViewBinding {
 
 	/**
      * 主布局

@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.weather.citycache.home.ButtonIds;
 import app.weather.citycache.home.LayoutIds;
 import app.weather.citycache.util.StringUtil;
-import binding.base.BaseRepository;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 搜索栏封装
  */
-public final class SearchBarBinding implements BaseRepository {
+public final class SearchBarBinding implements ViewBinding {
 	
 	/**
      * 主布局

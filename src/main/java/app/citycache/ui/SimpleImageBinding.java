@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;
-import app.weather.main.util.StringDecoder;
-import ui.binding.LayoutBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleImageBinding implements LayoutBinding {
+public final class SimpleImageBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView iconView;

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import app.weather.citycache.home.ButtonIds;
 import app.weather.citycache.home.LayoutIds;
 import app.weather.citycache.util.StringUtil;
-import binding.base.BaseRepository;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabPagerBinding implements BaseRepository {
+public final class TabPagerBinding implements ViewBinding {
     /**
      * LinearLayout
      */

@@ -16,10 +16,10 @@ import com.animation.weather.effect.view.AnimatableView;
 
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;
-import app.weather.main.util.StringDecoder;
-import ui.binding.LayoutBinding;
+import app.init.weather.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class WeatherEffectBinding implements LayoutBinding {
+public final class WeatherEffectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AnimatableView effectView;

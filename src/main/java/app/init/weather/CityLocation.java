@@ -10,10 +10,10 @@ import com.baidu.mapapi.SDKInitializer;
 import java.util.concurrent.locks.Lock;
 
 import app.weather.ui.WeatherFragmentFactory;
-import app.init.common.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.module.api.AttributionInfo;
 import app.module.api.ModuleLifecycle;
-import app.module.api.ServiceRegistry;
+import app.service.core.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lib.context.core.AppContextHolder;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.init.core.weather.AnimatorFactory;
 import app.weather.ui.WeatherFragmentFactory;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
@@ -18,7 +19,7 @@ public final class StringUtil implements WeatherFragmentFactory {
 
     @Override
     public Fragment createFragment() {
-        return  AnimatorFactory.minorTextView.createFragment();
+        return  AnimatorFactory.FACTORY.create();
     }
 
 

@@ -7,9 +7,9 @@ import android.content.IntentFilter;
 
 import java.util.Objects;
 
-import app.init.common.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.broadcast.content.BroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 public abstract class WeatherResultReceiver extends BroadcastReceiver {
@@ -49,18 +49,18 @@ public abstract class WeatherResultReceiver extends BroadcastReceiver {
 
         public final void register(Context context, WeatherResultReceiver receiver) {
             IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(""));
-            BroadcastHub.getInstance(context).register(receiver, intentFilter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(receiver, intentFilter);
         }
 
         public final void unregister(Context context, BroadcastReceiver receiver) {
-            BroadcastHub.getInstance(context).unregister(receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         }
 
         public final void send(Context context, WeatherResultBean bean, String tag) {
             Intent intent = new Intent(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), bean);
             intent.putExtra(StringDecoder.decode(""), tag);
-            BroadcastHub.getInstance(context).dispatch(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 }

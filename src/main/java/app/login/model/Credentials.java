@@ -1,8 +1,8 @@
 package app.login.model;
 
-import app.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
-import core.jvm.internal.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Credentials {
 
@@ -10,8 +10,8 @@ public final class Credentials {
     public final String password;
 
     public Credentials(String username, String password) {
-        ErrorReporter.checkNotNull(username, StringDecoder.decode(""));
-        ErrorReporter.checkNotNull(password, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(username, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(password, StringDecoder.decode(""));
         this.username = username;
         this.password = password;
     }
@@ -25,10 +25,10 @@ public final class Credentials {
             return false;
         }
         Credentials otherCredentials = (Credentials) other;
-        if (!ErrorReporter.areEqual(username, otherCredentials.username)) {
+        if (!Intrinsics.areEqual(username, otherCredentials.username)) {
             return false;
         }
-        if (!ErrorReporter.areEqual(password, otherCredentials.password)) {
+        if (!Intrinsics.areEqual(password, otherCredentials.password)) {
             return false;
         }
         return true;

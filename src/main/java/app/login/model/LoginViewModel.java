@@ -2,41 +2,41 @@ package app.login.model;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
-import ui.core.LiveState;
-import ui.core.Result;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import core.jvm.internal.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginViewModel extends Result {
+public final class LoginViewModel extends ViewModel {
 
-    public final LiveState<Boolean> loading;
-    public final LiveState<Boolean> success;
-    public final LiveState<Boolean> error;
-    public final LiveState<Boolean> retry;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> success;
+    public final MutableLiveData<Boolean> error;
+    public final MutableLiveData<Boolean> retry;
 
-    public final LiveState<Credentials> credentials;
-    public final LiveState<Boolean> enabled;
+    public final MutableLiveData<Credentials> credentials;
+    public final MutableLiveData<Boolean> enabled;
 
     public LoginViewModel() {
         super();
-        new LiveState<>();
-        new LiveState<>();
-        credentials = new LiveState<>();
-        new LiveState<>();
-        new LiveState<>();
-        new LiveState<>();
-        new LiveState<>();
-        new LiveState<>();
-        new LiveState<>();
-        loading = new LiveState<>();
-        success = new LiveState<>();
-        error = new LiveState<>();
-        new LiveState<>();
-        retry = new LiveState<>();
-        enabled = new LiveState<Boolean>(false);
-        new LiveState<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        credentials = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        loading = new MutableLiveData<>();
+        success = new MutableLiveData<>();
+        error = new MutableLiveData<>();
+        new MutableLiveData<>();
+        retry = new MutableLiveData<>();
+        enabled = new MutableLiveData<Boolean>(false);
+        new MutableLiveData<>();
     }
 
     public final LiveData<Boolean> getEnabled() {
@@ -44,7 +44,7 @@ public final class LoginViewModel extends Result {
     }
 
     public final void submitCredentials(Credentials credentials) {
-        ErrorReporter.checkNotNull(credentials, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(credentials, StringDecoder.decode(""));
         this.credentials.setValue(credentials);
     }
 

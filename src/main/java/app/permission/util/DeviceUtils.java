@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import app.core.common.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class DeviceUtils {
     public static int[] getScreenSize(Context context) {

@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.core.common.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
-import shared.content.permission.BaseRepository;
+import androidx.core.app.ActivityCompat;
 import shared.data.FileDownloader;
-import shared.content.ui.BaseFragment;
+import androidx.core.content.PermissionChecker;
 
 public final class PermissionUtils {
     // minimum SDK level from which each listed permission applies
@@ -72,7 +72,7 @@ public final class PermissionUtils {
 
         for (int i = 0; i < count; ++i) {
             String permission = list[i];
-            if (BaseRepository.isGranted(activity, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 return true;
             }
         }
@@ -119,7 +119,7 @@ public final class PermissionUtils {
 
     public static boolean isPermissionGranted(Context context, String permission) {
         try {
-            return BaseFragment.suffixKey(context, permission) == 0;
+            return PermissionChecker.checkSelfPermission(context, permission) == 0;
         } catch (RuntimeException e) {
             return false;
         }

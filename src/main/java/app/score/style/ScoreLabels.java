@@ -6,9 +6,9 @@ import app.init.core.weather.DrawableIds;
 import app.init.core.weather.CancelledException;
 import app.init.weather.AppNameResource;
 
-import app.init.core.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
-import App.common.BaseRepository.AppContextHolder;
+import App.base.common.AppContextHolder;
 import App.common.BaseRepository.util.ResourceHelper;
 
 public class ScoreLabels {

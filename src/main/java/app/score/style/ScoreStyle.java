@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.init.core.weather.ColorIds2;
-import app.init.core.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class ScoreStyle {
 

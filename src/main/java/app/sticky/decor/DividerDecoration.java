@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.home.ColorResIds;
 import app.analytics.logging.DisplayUtils;
-import common.core.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class DividerDecoration extends RecyclerView.ItemDecoration {
 

@@ -18,7 +18,7 @@ import trade.cleanup.matrices.main.bean.City;
 
 import app.weather.home.ColorResIds;
 import app.analytics.logging.DisplayUtils;
-import common.core.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
-import network.ApiCallback;
-import network.HttpClient;
-import network.StatsTracker;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import app.weather.listener.MessageSink;
 import app.weather.listener.processor.WeatherProcessor;
@@ -21,21 +21,21 @@ public class SectionLoader extends WeatherProcessor {
     public void loadSections(@Nullable final String date,
                              @Nullable final MessageSink sink) {
         if (sink == null || date == null || TextUtils.isEmpty(date)) return;
-        StatsTracker.Builder builder = new StatsTracker.Builder();
-        builder.addPart(TextJoiner.logAndJoin(StringUtil.of(""), date));
-        HttpClient client = newClient();
-        HttpClient.Builder httpBuilder = client.newBuilder();
+        Request.Builder builder = new Request.Builder();
+        builder.url(TextJoiner.logAndJoin(StringUtil.of(""), date));
+        OkHttpClient client = newClient();
+        OkHttpClient.Builder httpBuilder = client.newBuilder();
         final int TIMEOUT = 2;
         httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpBuilder.readTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpBuilder.writeTimeout(TIMEOUT, TimeUnit.SECONDS);
-        final ApiCallback model = client.newCall(builder.build());
+        final Call model = client.newCall(builder.build());
         enqueue(model, sink);
     }
 
-    public final void enqueue(@NonNull final ApiCallback model,
+    public final void enqueue(@NonNull final Call model,
                               @NonNull final MessageSink sink) {
-        model.setCallback(new NetworkCallback(sink));
+        model.enqueue(new NetworkCallback(sink));
         cache.add(model);
     }
 }

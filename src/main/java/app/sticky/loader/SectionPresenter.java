@@ -6,39 +6,40 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 
 import app.weather.main.ui.city.sticky.WeatherData;
 import app.weather.main.ui.error.RequestError;
 import app.weather.listener.MessageSink;
 import app.weather.main.util.StringUtil;
 
-import library.core.cache.CacheLoader;
-import platform.arch.task.executor.InternalExecutor;
-import shared.analytics.logging.ErrorReporter;
+import com.google.gson.Gson;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDetail> {
 
     public final SectionLoader loader;
-    public final CacheLoader cacheLoader;
+    public final Gson cacheLoader;
 
     public SectionPresenter() {
         StringUtil.of("");
         loader = new SectionLoader();
-        cacheLoader = new CacheLoader();
+        cacheLoader = new Gson();
     }
 
     @Override
     public void load(@NonNull String query,
                      @NonNull final Callback<WeatherData.WeatherDetail> callback) {
-        ErrorReporter.requireNonNull(query, StringUtil.of(""));
-        ErrorReporter.requireNonNull(callback, StringUtil.of(""));
+        Intrinsics.checkNotNullParameter(query, StringUtil.of(""));
+        Intrinsics.checkNotNullParameter(callback, StringUtil.of(""));
         final SoftReference<Callback<WeatherData.WeatherDetail>> listener =
                 new SoftReference<>(callback);
         loader.loadSections(query, new MessageSink() {
             @Override
             @SuppressLint("RestrictedApi")
             public void submitQuery(final RequestError query) {
-                final InternalExecutor executor = InternalExecutor.getExecutor();
+                final Executor executor = ArchTaskExecutor.getMainThreadExecutor();
                 executor.execute(
                         () -> handleResponse(query, callback, SectionPresenter.this));
             }
@@ -46,7 +47,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
             @Override
             @SuppressLint("RestrictedApi")
             public void logMessage(final String msg) {
-                final InternalExecutor executor = InternalExecutor.getExecutor();
+                final Executor executor = ArchTaskExecutor.getMainThreadExecutor();
                 executor.execute(
                         () -> parseAndDeliver(msg, SectionPresenter.this, listener));
             }
@@ -54,8 +55,8 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
             final void handleResponse(final RequestError query,
                                       @NonNull final Callback callback,
                                       @NonNull final SectionPresenter sectionPresenter) {
-                ErrorReporter.requireNonNull(callback, StringUtil.of(""));
-                ErrorReporter.requireNonNull(sectionPresenter, StringUtil.of(""));
+                Intrinsics.checkNotNullParameter(callback, StringUtil.of(""));
+                Intrinsics.checkNotNullParameter(sectionPresenter, StringUtil.of(""));
                 if (query != null) {
                     callback.onResult(new ArrayList<>(), StringUtil.of(""));
                 }
@@ -64,12 +65,12 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
             final void parseAndDeliver(final String msg,
                                        final SectionPresenter sectionPresenter,
                                        final SoftReference listener) {
-                ErrorReporter.requireNonNull(sectionPresenter, StringUtil.of(""));
-                ErrorReporter.requireNonNull(listener, StringUtil.of(""));
+                Intrinsics.checkNotNullParameter(sectionPresenter, StringUtil.of(""));
+                Intrinsics.checkNotNullParameter(listener, StringUtil.of(""));
                 if (msg != null) {
                     try {
                         WeatherData.WeatherResponse response =
-                                getCacheLoader(sectionPresenter).parse(msg, WeatherData.WeatherResponse.class);
+                                getCacheLoader(sectionPresenter).fromJson(msg, WeatherData.WeatherResponse.class);
                         if (response != null) {
                             Callback callback = (Callback) listener.get();
                             if (callback != null) {
@@ -96,7 +97,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
     public void cancel() {
     }
 
-    public static final CacheLoader getCacheLoader(SectionPresenter sectionPresenter) {
+    public static final Gson getCacheLoader(SectionPresenter sectionPresenter) {
         return sectionPresenter.cacheLoader;
     }
 }

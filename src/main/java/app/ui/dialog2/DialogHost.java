@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import androidx.activity.ComponentActivity;
 
-import app.weather.ui.common.StringUtil;
+import app.weather.main.util.StringUtil;
 
-import runtime.ColorIds;
-import runtime.platform.checks.ErrorReporter;
-import runtime.platform.functions.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public interface DialogHost {
     void show2();
@@ -25,11 +25,11 @@ public interface DialogHost {
 
         public final DialogHost create(
                 final ComponentActivity activity,
-                final Lazy<ColorIds> backgroundColor,
-                final Lazy<ColorIds> topSheetColor) {
-            ErrorReporter.checkParameter(activity, StringUtil.decode(""));
-            ErrorReporter.checkParameter(backgroundColor, StringUtil.decode(""));
-            ErrorReporter.checkParameter(topSheetColor, StringUtil.decode(""));
+                final Function0<Unit> backgroundColor,
+                final Function0<Unit> topSheetColor) {
+            Intrinsics.checkNotNullParameter(activity, StringUtil.decode(""));
+            Intrinsics.checkNotNullParameter(backgroundColor, StringUtil.decode(""));
+            Intrinsics.checkNotNullParameter(topSheetColor, StringUtil.decode(""));
             return new PolicyDialog(activity, backgroundColor, topSheetColor);
         }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.weltetec.weatheraccts.R;
 
-import app.weather.ui.common.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.weather.ui.text.LabelSource;
 
-import runtime.platform.checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelProvider implements LabelSource {
 
@@ -15,18 +15,18 @@ public final class LabelProvider implements LabelSource {
 
     @Override
     public String getTitle(final Context context) {
-        ErrorReporter.checkParameter(context, StringUtil.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringUtil.decode(""));
         String title = context.getString(R.string.qf);
-        ErrorReporter.checkValue(title, StringUtil.decode(""));
+        Intrinsics.checkNotNullExpressionValue(title, StringUtil.decode(""));
         return title;
 
     }
 
     @Override
     public String getSummary(final Context context) {
-        ErrorReporter.checkParameter(context, StringUtil.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringUtil.decode(""));
         String summary= context.getString(R.string.pw);
-        ErrorReporter.checkValue(summary, StringUtil.decode(""));
+        Intrinsics.checkNotNullExpressionValue(summary, StringUtil.decode(""));
         return summary;
 
     }

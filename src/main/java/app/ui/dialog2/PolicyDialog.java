@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import com.weltetec.weatheraccts.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.ui.common.base.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 import device.check.core.util.BuildChecker;
 
@@ -28,7 +28,7 @@ import lib.widget.core.dialog.base.AnimatorFactory;
 import lib.widget.core.dialog.base.CityListAdapter;
 import app.ui.dialog2.DialogHost;
 
-import res.support.content.AsyncExecutor;
+import androidx.core.content.ContextCompat;
 
 import util.UrlOpener;
 
@@ -87,25 +87,25 @@ public final class PolicyDialog implements ProductCardAdapter {
                             }
                             ColorIds3 spanBuilder = ColorIds3.wrap((TextView) dialog.findViewById(R.id.s9));
                             spanBuilder.setText(StringDecoder.decode(""));
-                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.setText(StringDecoder.decode(""));
-                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.setText(StringDecoder.decode(""));
-                            spanBuilder.setButton(AsyncExecutor.getColor(context, R.color.ju), false,
+                            spanBuilder.setButton(ContextCompat.getColor(context, R.color.ju), false,
                                     clickedView -> PolicyDialog.this.openUrl(context, PolicyUrls.INSTANCE.getPrivacyUrl(context)));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.setText(StringDecoder.decode(""));
-                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.setText(StringDecoder.decode(""));
-                            spanBuilder.setButton(AsyncExecutor.getColor(context, R.color.ju), false,
+                            spanBuilder.setButton(ContextCompat.getColor(context, R.color.ju), false,
                                     clickedView -> PolicyDialog.this.openUrl(context, PolicyUrls.INSTANCE.getTermsUrl(context)));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.appendLine();
                             spanBuilder.setText(StringDecoder.decode(""));
-                            spanBuilder.setTextColor(AsyncExecutor.getColor(context, R.color.b8));
+                            spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.apply();
                             QMUIRoundButton cvButton = (QMUIRoundButton) dialog.findViewById(R.id.cv);

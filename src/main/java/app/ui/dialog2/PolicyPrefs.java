@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.ui.common.base.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ import app.weather.main.home.ButtonIds;
 import app.weather.home.ResourceIdsC;
 import app.permission.util.DeviceUtils;
 import app.weather.main.text.StringUtil;
-import runtime.core.checks.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryFragment extends Fragment {
     public static final String ITEMS_KEY = StringUtil.get("");
@@ -32,7 +32,7 @@ public final class GalleryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ErrorReporter.checkParameter(inflater, StringUtil.get(""));
+        Intrinsics.checkNotNullParameter(inflater, StringUtil.get(""));
         
         // Inflate the layout for this fragment
         return inflater.inflate(ResourceIdsC.FRAGMENT_GALLERY, container, false);
@@ -40,7 +40,7 @@ public final class GalleryFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ErrorReporter.checkParameter(view, StringUtil.get(""));
+        Intrinsics.checkNotNullParameter(view, StringUtil.get(""));
         super.onViewCreated(view, savedInstanceState);
         
         recyclerView = view.findViewById(ButtonIds.LIST);
@@ -76,17 +76,17 @@ public final class GalleryFragment extends Fragment {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            ErrorReporter.checkParameter(outRect, StringUtil.get(""));
-            ErrorReporter.checkParameter(view, StringUtil.get(""));
-            ErrorReporter.checkParameter(parent, StringUtil.get(""));
-            ErrorReporter.checkParameter(state, StringUtil.get(""));
+            Intrinsics.checkNotNullParameter(outRect, StringUtil.get(""));
+            Intrinsics.checkNotNullParameter(view, StringUtil.get(""));
+            Intrinsics.checkNotNullParameter(parent, StringUtil.get(""));
+            Intrinsics.checkNotNullParameter(state, StringUtil.get(""));
             outRect.left = outRect.bottom = spacing;
         }
     }
 
 
     public final void onItemClicked(String data) {
-        ErrorReporter.checkParameter(data, StringUtil.get(""));
+        Intrinsics.checkNotNullParameter(data, StringUtil.get(""));
         
         FragmentActivity fragmentActivity = getActivity();
         SearchActivity searchActivity = (SearchActivity) fragmentActivity;
@@ -96,7 +96,7 @@ public final class GalleryFragment extends Fragment {
     }
 
     public final void updateItems(List<? extends CityLocation> itemList) {
-        ErrorReporter.checkParameter(itemList, StringUtil.get(""));
+        Intrinsics.checkNotNullParameter(itemList, StringUtil.get(""));
         
         if (adapter != null) {
             adapter.setItems((List<CityLocation>) itemList);

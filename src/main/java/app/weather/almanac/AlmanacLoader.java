@@ -11,12 +11,12 @@ import org.json.JSONObject;
 import trade.cleanup.matrices.base.bean.weather.AlmanacSite;
 import trade.cleanup.matrices.main.utils.SharedPreferencesUtil;
 
-import StatsTracker.ApiCallback;
-import StatsTracker.HttpRequest;
+import okhttp3.Call;
+import okhttp3.Request;
 
-import App.context.holder.AppContextHolder;
+import App.base.common.AppContextHolder;
 
-import app.core.common.util.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.analytics.logging.DateFormats;
 import app.analytics.logging.WeatherFileCache;
 import app.error.CodedException;
@@ -42,11 +42,11 @@ public final class AlmanacLoader extends WeatherProcessor {
     }
 
     public final void requestAlmanac(final String date, final AlmanacCallback callback) {
-        HttpRequest.Builder params = new HttpRequest.Builder();
+        Request.Builder params = new Request.Builder();
         String encodedDate = RequestSigner.encodeSegment(date);
         params.url(encodedDate);
-        HttpRequest request = params.build();
-        ApiCallback clientCall = getClient().newCall(request);
+        Request request = params.build();
+        Call clientCall = getClient().newCall(request);
         clientCall.enqueue(new NetworkCallback(new MessageSink() {
             @Override
             public void submitQuery(CodedException exception) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import trade.cleanup.matrices.main.utils.SharedPreferencesUtil;
 
-import App.context.holder.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 import app.analytics.logging.DateFormats;
 import app.weather.listener.AlmanacCallback;

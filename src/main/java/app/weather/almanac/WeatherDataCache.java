@@ -7,7 +7,7 @@ import trade.cleanup.matrices.base.bean.weather.AlmanacSite;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
-import app.core.common.util.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.analytics.logging.WeatherFileCache;
 import app.weather.listener.WeatherResultCallback;
 import app.weather.home.feature.network.ConfigHolder;

@@ -5,14 +5,14 @@ import android.util.Log;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
-import app.core.base.text.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.weather.almanac.WeatherDataCache;
 import app.weather.listener.LogUtils;
 import app.weather.listener.WeatherResultCallback;
 import app.core.base.weather.logging.LastLocation;
 import app.analytics.logging.LongPreference;
 
-import lib.base.app.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class WeatherCache {
     public static volatile WeatherCache instance;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.util.DateUtils;
 import app.weather.core.feature.model.defaults.WeatherDefaults;
 import common.base.app.config.BaseConfigCache;
-import app.weather.core.base.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 @SuppressLint("LongLogTag")
 public class WeatherConfigCache extends BaseConfigCache {

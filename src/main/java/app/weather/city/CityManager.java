@@ -19,7 +19,7 @@ import trade.cleanup.matrices.main.bean.City;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
-import app.core.common.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.weather.home.ResIds;
 import app.weather.almanac.WeatherDataCache;
 import app.bus.Action;
@@ -30,7 +30,7 @@ import app.weather.home.feature.config.AppConfig;
 import app.weather.listener.WeatherResultCallback;
 import app.analytics.logging.PrefsHelper;
 import app.analytics.logging.WeatherFileCache;
-import base.runtime.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 /**
  * 市管理类 保存所有城市

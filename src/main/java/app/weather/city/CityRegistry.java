@@ -3,7 +3,7 @@ package app.weather.city;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.bus.Action;
 import app.core.common.weather.city.source.BaseRepository;
 

@@ -25,9 +25,9 @@ import app.weather.text.WeatherTextUtils;
 import app.permission.util.PermissionUtils;
 import app.permission.util.DeviceUtils;
 import app.main.lib.util.JavaPlayUtils;
-import base.app.core.AppContextHolder;
-import task.AsyncCallback;
-import task.AsyncFuture;
+import App.base.common.AppContextHolder;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * 城市/天气数据加载辅助类。
@@ -86,7 +86,7 @@ public class WeatherCityManager {
     }
 
     public WeatherCityManager loadCityList(final boolean update) {
-        AsyncFuture.submit(new Callable<LoadResult>() {
+        Task.callInBackground(new Callable<LoadResult>() {
             @Override
             public LoadResult call() {
                 BaseRepository.getInstance();
@@ -117,10 +117,10 @@ public class WeatherCityManager {
                 }
                 r.index = index; r.cities = list; return r;
             }
-        }).addCallback(new AsyncCallback<LoadResult, LoadResult>() {
+        }).continueWith(new Continuation<LoadResult, LoadResult>() {
             @Override
-            public LoadResult onComplete(AsyncFuture<LoadResult> task) {
-                final LoadResult r = task.get();
+            public LoadResult then(Task<LoadResult> task) {
+                final LoadResult r = task.getResult();
                 if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                     cityList.clear(); cityList.addAll(r.cities); notifyCityListChanged(r.index, cityList);
                 } else {
@@ -128,7 +128,7 @@ public class WeatherCityManager {
                 }
                 return r;
             }
-        }, AsyncFuture.BACKGROUND_EXECUTOR);
+        }, Task.BACKGROUND_EXECUTOR);
         return this;
     }
 
@@ -165,7 +165,7 @@ public class WeatherCityManager {
 
     public WeatherCityManager selectCity(final int index) {
         selectedIndex = index;
-        AsyncFuture.submit(new Callable<Integer>() {
+        Task.callInBackground(new Callable<Integer>() {
             @Override
             public Integer call() {
                 // 0: 正常，1: 缺少权限，2: 设置未开启
@@ -198,15 +198,15 @@ public class WeatherCityManager {
                 }
                 return result;
             }
-        }).addCallback(new AsyncCallback<Integer, Object>() {
+        }).continueWith(new Continuation<Integer, Object>() {
             @Override
-            public Object onComplete(AsyncFuture<Integer> task) {
-                final int status = task.get();
+            public Object then(Task<Integer> task) {
+                final int status = task.getResult();
                 if (Thread.currentThread() != Looper.getMainLooper().getThread()) mainHandler.post(new Runnable() { @Override public void run() { dispatchListenerEvent(status); } });
                 else dispatchListenerEvent(status);
                 return null;
             }
-        }, AsyncFuture.BACKGROUND_EXECUTOR);
+        }, Task.BACKGROUND_EXECUTOR);
         return this;
     }
 

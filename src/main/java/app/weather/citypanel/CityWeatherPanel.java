@@ -26,7 +26,7 @@ import app.core.module.weather.DrawableResIds;
 import app.analytics.logging.AnimatorUtil;
 import app.analytics.logging.EventLogger;
 import app.weather.cache.WeatherCache;
-import app.core.module.codec.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.core.module.feature.card.WeatherCityCard;
 
 public class CityWeatherPanel implements View.OnClickListener {

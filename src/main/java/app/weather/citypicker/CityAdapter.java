@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import App.core.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 import app.weather.home.ColorResIds;
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;

@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import App.core.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 import app.ui.dialog.ActivityLauncher;
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;
 import app.weather.model.WeatherDetail;
-import app.weather.util.StringUtil;
+import app.weather.main.util.StringUtil;
 import defPackage.SearchActivity;
 
 import java.util.List;

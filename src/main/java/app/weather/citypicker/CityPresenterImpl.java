@@ -19,7 +19,7 @@ import app.weather.city.CityRegistry;
 import app.weather.home.ResIds;
 import app.weather.main.home.ui.citysearch.CityListAdapter;
 import app.weather.main.util.StringUtil;
-import App.core.weather.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class CityPresenterImpl implements CityPresenter {
     public CityView view;

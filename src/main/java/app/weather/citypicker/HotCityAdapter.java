@@ -21,7 +21,7 @@ import app.weather.home.ColorResIds;
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;
 import app.weather.main.util.StringUtil;
-import App.core.weather.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class HotCityAdapter extends RecyclerView.Adapter {
     public List<City> cities = new ArrayList<>();

@@ -12,7 +12,7 @@ import app.util.DateUtils;
 import app.weather.model.mapper.Converter;
 import app.weather.model.mapper.IndexStyle;
 import app.weather.model2.CacheFile;
-import app.core.base.text.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 @SuppressLint("LongLogTag")

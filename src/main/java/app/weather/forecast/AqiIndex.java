@@ -8,14 +8,14 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-import common.runtime.holder.AppContextHolder;
+import App.base.common.AppContextHolder;
 import app.weather.home.ResIds;
 import app.weather.model2.CacheFile;
 import app.weather.model.mapper.Converter;
 import app.weather.core.home.model.mapper.IndexStyle;
 import app.weather.core.home.model.storage.BaseFragment;
 import app.weather.text.WeatherTextUtils;
-import app.weather.core.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class AqiIndex implements Converter {
 

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import App.core.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 import app.config.storage.StoragePaths;
 import app.weather.home.ResIds;
 import app.weather.model.mapper.Converter;
 import app.weather.model.mapper.IndexStyle;
 import app.weather.model2.CacheFile;
 import app.weather.text.WeatherTextUtils;
-import app.core.base.text.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 

@@ -18,8 +18,8 @@ import app.weather.model.mapper.Converter;
 import app.weather.core.home.model.mapper.IndexStyle;
 import app.util.DateUtils;
 import app.weather.text.WeatherTextUtils;
-import app.weather.core.util.StringDecoder;
-import lib.app.context.AppContextHolder;
+import app.init.weather.util.StringDecoder;
+import App.base.common.AppContextHolder;
 
 public class DayNightAlertProvider implements Converter {
 

@@ -10,7 +10,7 @@ import app.weather.model2.CacheFile;
 import app.weather.core.home.model.config.PathConfig;
 import app.weather.model.mapper.Converter;
 import app.weather.core.home.model.mapper.IndexStyle;
-import app.weather.core.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 @SuppressLint("LongLogTag")
 public class FallbackAlertProvider implements Converter {

@@ -14,7 +14,7 @@ import app.weather.core.home.model.mapper.IndexStyle;
 import app.weather.model.mapper.PercentFormatter;
 import app.weather.core.home.model.storage.BaseFragment;
 import app.util.DateUtils;
-import app.weather.core.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class TemperatureIndex implements Converter {
 

@@ -27,7 +27,7 @@ public final class WeatherCodes
     extends BaseFragment<MediaGridBinding>
     implements ScreenCallback {
 
-  public static final WeatherCodes.Companion Companion2 = new WeatherCodes.Companion(null);
+  public static final WeatherCodes.Companion Companion = new WeatherCodes.Companion(null);
 
   public static final String TAG = StringUtil.str("");
 

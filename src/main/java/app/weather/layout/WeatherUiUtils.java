@@ -3,7 +3,7 @@ package app.weather.layout;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.core.common.util.StringUtil;
+import app.weather.main.util.StringUtil;
 import app.weather.home.ColorResIds;
 
 /**

@@ -2,7 +2,7 @@ package app.weather.listener;
 
 import android.os.Bundle;
 
-import app.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.error.MessageException;
 
 public class StringUtil {

@@ -10,8 +10,8 @@ import app.weather.model.mapper.Converter;
 import app.weather.model2.CacheFile;
 import app.weather.cache2.WeatherConfigCache;
 import app.weather.core.feature.model.defaults.WeatherDefaults;
-import common.base.app.AppContextHolder;
-import app.weather.core.base.StringDecoder;
+import App.base.common.AppContextHolder;
+import app.init.weather.util.StringDecoder;
 
 public class WeatherDefaultProvider implements Converter {
     static {

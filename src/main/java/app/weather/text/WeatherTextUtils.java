@@ -16,9 +16,9 @@ import app.weather.core.home.IconIds;
 import app.analytics.logging.DateUtil;
 
 import lib.base.core.res.ResourceHelper;
-import lib.base.core.AppContextHolder;
+import App.base.common.AppContextHolder;
 
-import static app.weather.core.util.StringUtil.decode;
+import static app.weather.main.util.StringUtil.decode;
 
 public class WeatherTextUtils {
 

@@ -6,8 +6,8 @@ import app.service.core.ServiceRegistry;
 import app.weather.core.data.model.BaseRepository;
 import app.weather.core.data.model.CityEntry;
 import app.weather.core.data.model.CityListAdapter;
-import app.weather.core.util.StringDecoder;
-import shared.runtime.internal.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CityLocation {
     Accessor accessor = Accessor.enabled;
@@ -34,7 +34,7 @@ public interface CityLocation {
             }
             if (acq == null) {
                 String clsName = CityLocation.class.getName();
-                ErrorReporter.report(clsName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(clsName, StringDecoder.decode(""));
                 throw new ServiceRegistry.MissingServiceException(clsName);
             }
             return acq;

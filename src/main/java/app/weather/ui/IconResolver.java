@@ -6,8 +6,8 @@ import java.util.concurrent.locks.Lock;
 
 import app.service.core.ProductCardAdapter;
 import app.service.core.ServiceRegistry;
-import app.weather.core.util.StringDecoder;
-import shared.runtime.internal.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IconResolver {
     Accessor accessor = Accessor.enabled;
@@ -31,7 +31,7 @@ public interface IconResolver {
                 }
                 if (acq == null) {
                     String clsName = IconResolver.class.getName();
-                    ErrorReporter.report(clsName, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(clsName, StringDecoder.decode(""));
                     throw new ServiceRegistry.MissingServiceException(clsName);
                 }
                 return acq;

@@ -5,19 +5,19 @@ import android.content.Context;
 import java.util.concurrent.locks.Lock;
 
 import app.service.core.ServiceRegistry;
-import app.weather.core.util.StringDecoder;
-import shared.runtime.internal.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface LabelProvider {
-    Accessor accessor = Accessor.enabled;
+    Accessor Companion = Accessor.enabled;
 
-    String getTitle(Context ctx);
+    String getAboutLabel(Context ctx);
 
-    String getDescription(Context ctx);
+    String getLocationLabel(Context ctx);
     final class Accessor {
         public static final Accessor enabled = new Accessor();
 
-        public final LabelProvider get() {
+        public final LabelProvider getInstance() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();
             lock.lock();
             LabelProvider acq = null;
@@ -32,7 +32,7 @@ public interface LabelProvider {
             }
             if (acq == null) {
                 String clsName = LabelProvider.class.getName();
-                ErrorReporter.report(clsName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(clsName, StringDecoder.decode(""));
                 throw new ServiceRegistry.MissingServiceException(clsName);
             }
             return acq;

@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.concurrent.locks.Lock;
 
 import app.service.core.ServiceRegistry;
-import app.weather.core.util.StringDecoder;
-import shared.runtime.internal.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface WeatherStrings {
-    Accessor accessor = Accessor.enabled;
+    Accessor Companion = Accessor.enabled;
 
-    String getText1(Context ctx);
+    String getNotificationLabel(Context ctx);
 
-    String getText2(Context ctx);
+    String getUnitLabel(Context ctx);
 
     String getText3(Context ctx);
 
@@ -53,7 +53,7 @@ public interface WeatherStrings {
     final class Accessor {
         public static final Accessor enabled = new Accessor();
 
-        public final WeatherStrings get() {
+        public final WeatherStrings getInstance() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();
             lock.lock();
             WeatherStrings acq = null;
@@ -68,7 +68,7 @@ public interface WeatherStrings {
             }
             if (acq == null) {
                 String clsName = WeatherStrings.class.getName();
-                ErrorReporter.report(clsName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(clsName, StringDecoder.decode(""));
                 throw new ServiceRegistry.MissingServiceException(clsName);
             }
             return acq;

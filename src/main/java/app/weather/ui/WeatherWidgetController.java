@@ -9,11 +9,11 @@ import java.util.concurrent.locks.Lock;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.service.core.ServiceRegistry;
-import app.weather.core.util.StringDecoder;
-import shared.ColorIds;
-import shared.runtime.function.Broadcaster;
-import shared.runtime.function.Listener;
-import shared.runtime.internal.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface WeatherWidgetController {
     Accessor accessor = Accessor.enabled;
@@ -21,7 +21,7 @@ public interface WeatherWidgetController {
     void init(Context appctx);
 
     void load(double lat, double lng, long nclicks, String str, boolean bb,
-              Broadcaster<? super WeatherResultBean, ColorIds> callback, Listener<ColorIds> errcallback);
+              Function1<? super WeatherResultBean, Unit> callback, Function0<Unit> errcallback);
 
     String getText1(Context appctx, int ctr);
     List<String> getTexts();
@@ -35,7 +35,7 @@ public interface WeatherWidgetController {
     String getText6(Context appctx, int ctr);
     void setFlag(Context appctx, boolean isDraft);
 
-    void start(Context ctx, Broadcaster<? super Intent, ColorIds> callback);
+    void start(Context ctx, Function1<? super Intent, Unit> callback);
 
     String getText8(Context appctx, int arg1);
 
@@ -61,7 +61,7 @@ public interface WeatherWidgetController {
             }
             if (acq == null) {
                 String clsName = WeatherWidgetController.class.getName();
-                ErrorReporter.report(clsName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(clsName, StringDecoder.decode(""));
                 throw new ServiceRegistry.MissingServiceException(clsName);
             }
             return acq;
@@ -71,7 +71,7 @@ public interface WeatherWidgetController {
     final class Defaults {
         // Calls start with default arguments; bit 2 of mask drops the callback.
         public static void startDefault(WeatherWidgetController controller, Context context,
-                Broadcaster callback, int mask, Object marker) {
+                Function1 callback, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
             }

@@ -18,9 +18,9 @@ public class Interpolators {
     static {
         // Some instances are created without being kept.
         new LinearInterpolator();
-        new u637u633u644u637u627.u644u631u627u644u631.u637u64au642u644u644u637.u637u64au642u644u644u637.u633u642u633u64au633u633u627u631u631();
-        AGSL_PRIMARY_INTERPOLATOR = new u637u633u644u637u627.u644u631u627u644u631.u637u64au642u644u644u637.u637u64au642u644u644u637.u637u64au642u644u644u637();
-        AGSL_SECONDARY_INTERPOLATOR = new u637u633u644u637u627.u644u631u627u644u631.u637u64au642u644u644u637.u637u64au642u644u644u637.u637u64au637u642_2();
+        new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+        AGSL_PRIMARY_INTERPOLATOR = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+        AGSL_SECONDARY_INTERPOLATOR = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
         new DecelerateInterpolator();
         new AccelerateInterpolator();
         new AccelerateDecelerateInterpolator();

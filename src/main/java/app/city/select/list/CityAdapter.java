@@ -16,9 +16,9 @@ import trade.cleanup.matrices.main.bean.City;
 import app.weather.home.ButtonIds;
 import app.weather.home.ColorResIds;
 import app.weather.home.LayoutIds;
-import app.weather.home.StringUtil;
-import app.analytics.logging.Analytics;
-import app.permission.util.PermissionUtils;
+import app.weather.core.common.StringUtil;
+import app.base.common.analytics.logging.Analytics;
+import app.permission.util.DeviceUtils;
 
 public class CityAdapter extends RecyclerView.Adapter {
 
@@ -34,7 +34,7 @@ public class CityAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemCity, null);
-        view.setLayoutParams(new ViewGroup.LayoutParams(PermissionUtils.dpToPx(parent.getContext(), 100f), PermissionUtils.dpToPx(parent.getContext(), 44f)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(DeviceUtils.dpToPx(parent.getContext(), 100f), DeviceUtils.dpToPx(parent.getContext(), 44f)));
         return new CityListAdapter(view);
     }
 

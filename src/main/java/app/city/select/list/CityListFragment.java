@@ -44,7 +44,7 @@ import app.permission.util.PermissionUtils;
 import app.weather.city.CityRegistry;
 import app.weather.city.WeatherCityManager;
 import app.citycache.LocationService;
-import app.weather.core.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import lib.common.util.AppContextHolder;
 import lib.common.util.net.NetworkUtils;
 
@@ -81,7 +81,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         }
 
         if (requestCode == 4) {
-            boolean hasPermissions = DeviceUtils.hasAllPermissions(getActivity());
+            boolean hasPermissions = DeviceUtils.isSettingEnabled(getActivity());
             if (hasPermissions) {
                 LocationService.getInstance().retryTick();
                 PrefsHelper.putString(getActivity(), StringDecoder.decode(""), StringDecoder.decode(""));

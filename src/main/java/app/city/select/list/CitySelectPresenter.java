@@ -14,12 +14,12 @@ import app.weather.city.CityManager;
 import app.weather.city.CityRegistry;
 import app.weather.core.home.store.location.LocationHelper;
 import app.analytics.logging.PrefsHelper;
-import app.weather.core.home.support.permission.PermissionHelper;
-import app.weather.core.home.support.permission.PermissionSettings;
+import app.permission.util.DeviceUtils;
+import app.permission.util.PermissionUtils;
 import app.weather.core.stats.event.CitySearchTracker;
-import app.weather.core.ui.message.FileDownloader;
-import app.weather.core.util.StringCodec;
-import lib.app.context.AppContextHolder;
+import app.weather.core.base.download.FileDownloader;
+import app.core.base.codec.StringCodec;
+import App.base.common.AppContextHolder;
 
 public class CitySelectPresenter implements CitySelectView {
 
@@ -110,9 +110,9 @@ public class CitySelectPresenter implements CitySelectView {
             city.setName(activity.getResources().getString(ResIds.defaultCityName));
             CityRegistry.getInstance().addCity(city);
         }
-        if (!PermissionHelper.isSettingEnabled(activity)) {
+        if (!DeviceUtils.isSettingEnabled(activity)) {
             FileDownloader.showToast(AppContextHolder.getContext(), ResIds.loadError, 1);
-            PermissionSettings.openSystemSettings(activity);
+            PermissionUtils.openSystemSettings(activity);
         } else {
             LocationHelper.getInstance().refreshLocation();
             PrefsHelper.putString(activity, StringCodec.decode(""), StringCodec.decode(""));

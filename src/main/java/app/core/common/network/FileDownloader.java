@@ -26,26 +26,26 @@ import app.core.common.network.api.Options;
 import app.core.common.network.api.RequestBuilder;
 import app.core.common.network.api.RequestCallback;
 import app.utils.common.network.Network;
-import http.ApiCallback;
-import http.Callback;
-import http.CityViewHolder;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResourceIds2;
-import http.Result;
-import http.ResponseBody;
-import text.core.common.codec.StringDecoder;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import app.init.weather.util.StringDecoder;
 
-public class FileDownloader extends Task<CityViewHolder> {
+public class FileDownloader extends Task<RequestBody> {
 
-    public static HashMap<String, WeakReference<ApiCallback>> callbackCache;
+    public static HashMap<String, WeakReference<Call>> callbackCache;
     public Handler handler;
-    public BaseRepository<CityViewHolder> call;
+    public BaseRepository<RequestBody> call;
     public final Charset charset = Charset.forName(StringDecoder.decode(""));
     public AtomicInteger retryCount = new AtomicInteger(0);
     public Context appContext;
-    public HttpClient client;
+    public OkHttpClient client;
 
     static {
         StringDecoder.decode("");
@@ -53,26 +53,26 @@ public class FileDownloader extends Task<CityViewHolder> {
 
     public FileDownloader(Context context) {
         appContext = context.getApplicationContext();
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(30, TimeUnit.SECONDS);
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(10, TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
         builder.addInterceptor(new RequestInterceptor());
-        builder.addNetworkInterceptor(new ResourceIds2() {
+        builder.addNetworkInterceptor(new Interceptor() {
             @Override
-            public HttpResponse intercept(ResourceIds2.Chain chain) throws IOException {
-                HttpRequest request = chain.request();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
                 if (call != null && call.listeners != null) {
                     try {
                         for (Listener listener : call.listeners) {
-                            HttpRequest modified = (HttpRequest) listener.onRequest(request);
+                            Request modified = (Request) listener.onRequest(request);
                             if (modified != null) {
                                 request = modified;
                             }
                         }
 
-                        HttpResponse intercept = chain.proceed(request);
+                        Response intercept = chain.proceed(request);
                         for (Listener listener : call.listeners) {
                             listener.onResponse(intercept);
                         }
@@ -84,7 +84,7 @@ public class FileDownloader extends Task<CityViewHolder> {
                         // retry once after a timeout
                         while (retryCount.getAndAdd(1) < 1) {
                             try {
-                                HttpResponse intercept = chain.proceed(request);
+                                Response intercept = chain.proceed(request);
                                 for (Listener listener : call.listeners) {
                                     listener.onResponse(intercept);
                                 }
@@ -152,7 +152,7 @@ public class FileDownloader extends Task<CityViewHolder> {
             return;
         }
 
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(call.url);
 
         switch (call.code) {
@@ -168,12 +168,12 @@ public class FileDownloader extends Task<CityViewHolder> {
             call.callback.onStart();
         }
 
-        ApiCallback apiCall = client.newCall(requestBuilder.build());
+        Call apiCall = client.newCall(requestBuilder.build());
         apiCall.enqueue(new Callback() {
             String responseText = null;
 
             @Override
-            public void onFailure(ApiCallback call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                     if (FileDownloader.this.call.callback != null) {
                         FileDownloader.this.call.callback.onError(-4113, e.getMessage());
@@ -203,10 +203,10 @@ public class FileDownloader extends Task<CityViewHolder> {
             }
 
             @Override
-            public void onResponse(ApiCallback call, HttpResponse response) {
+            public void onResponse(Call call, Response response) {
                 retryCount.set(0);
                 ResponseBody body = response.body();
-                Result contentType = body.contentType();
+                MediaType contentType = body.contentType();
                 Charset charset = getCharset(FileDownloader.this);
                 if (contentType != null) {
                     try {
@@ -278,7 +278,7 @@ public class FileDownloader extends Task<CityViewHolder> {
     }
 
     @Override
-    public RequestBuilder<CityViewHolder> createCall() {
+    public RequestBuilder<RequestBody> createCall() {
         return call = new Builder(this);
     }
 
@@ -298,7 +298,7 @@ public class FileDownloader extends Task<CityViewHolder> {
             return setTask(callback);
         }
 
-        public Builder setModel(CityViewHolder model) {
+        public Builder setModel(RequestBody model) {
             this.body = model;
             return this;
         }
@@ -321,7 +321,7 @@ public class FileDownloader extends Task<CityViewHolder> {
 
         @Override
         public RequestBuilder data(Object data) {
-            return setModel((CityViewHolder) data);
+            return setModel((RequestBody) data);
         }
 
         @Override

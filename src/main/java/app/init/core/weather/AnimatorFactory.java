@@ -181,7 +181,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
 
     public final void setupRecyclerView(ListScreenBinding binding) {
         ProductCardAdapter adapter = getProductAdapter();
-        adapter.setItems(getQuickActions().getItems());
+        adapter.setList(getQuickActions().getItems());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
         recyclerView.setAdapter(getProductAdapter());

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.init.core.dialog.base.CityListAdapter;
-import app.init.core.text.StringDecoder;
-import runtime.support.checks.ErrorReporter;
+import app.init.weather.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDialog extends CityListAdapter {
 
@@ -19,15 +19,15 @@ public final class PopupDialog extends CityListAdapter {
 
     // Runs before the super call so the inflated view can be handed to the base dialog.
     private static View inflateView(Context context) {
-        ErrorReporter.requireParam(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
         View view = LayoutInflater.from(context).inflate(ResourceIds.hourIconId, new FrameLayout(context));
-        ErrorReporter.requireValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
     }
 
     public static final void onCloseClicked(PopupDialog dialog, View view) {
-        ErrorReporter.requireParam(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
 
         dialog.dismiss();
     }

@@ -2,13 +2,13 @@ package app.init.weather.actions;
 
 import android.content.Context;
 
-import u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u627u64au64au64au627_2;
+import kotlin.jvm.internal.Lambda;
 
-import u642u627u644u631u631.u633u633u633u637.u637u64au637u642.u637u644u642u64a_2;
+import kotlin.jvm.functions.Function1;
 
 import app.init.weather.util.StringDecoder;
 
-public final class FileDownloader$11 extends u627u64au64au64au627_2 implements u637u644u642u64a_2 {
+public final class FileDownloader$11 extends Lambda implements Function1 {
     public static final FileDownloader$11 INSTANCE = new FileDownloader$11();
 
     public FileDownloader$11() {
@@ -21,7 +21,7 @@ public final class FileDownloader$11 extends u627u64au64au64au627_2 implements u
     }
 
     public final int invoke(Context context) {
-        u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طلاقليس(context, StringDecoder.decode("Chg="));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode("Chg="));
         return DrawableIds.detailsIcon;
     }
 }

@@ -2,13 +2,13 @@ package app.init.weather.actions;
 
 import android.content.Context;
 
-import u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u627u64au64au64au627_2;
+import kotlin.jvm.internal.Lambda;
 
-import u642u627u644u631u631.u633u633u633u637.u637u64au637u642.u637u644u642u64a_2;
+import kotlin.jvm.functions.Function1;
 
 import app.init.weather.util.StringDecoder;
 
-public final class FileDownloader$14 extends u627u64au64au64au627_2<String> implements u637u644u642u64a_2<Context, String> {
+public final class FileDownloader$14 extends Lambda<String> implements Function1<Context, String> {
     public static final FileDownloader$14 INSTANCE = new FileDownloader$14();
 
     public FileDownloader$14() {
@@ -17,7 +17,7 @@ public final class FileDownloader$14 extends u627u64au64au64au627_2<String> impl
 
     @Override
     public final String invoke(Context context) {
-        u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طلاقليس(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         return StringDecoder.decode("");
     }
 }

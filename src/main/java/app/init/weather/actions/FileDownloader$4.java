@@ -4,17 +4,17 @@ import android.content.Context;
 
 import defPackage.DetailActivity;
 
-import u642u627u644u631u631.u633u627u627_2;
+import kotlin.Unit;
 
-import u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u627u64au64au64au627_2;
+import kotlin.jvm.internal.Lambda;
 
-import u642u627u644u631u631.u633u633u633u637.u637u64au637u642.u637u644u642u64a_2;
+import kotlin.jvm.functions.Function1;
 
 import app.init.weather.util.StringDecoder;
 
 import app.init.weather.actions.types.ActionType;
 
-public final class FileDownloader$4 extends u627u64au64au64au627_2 implements u637u644u642u64a_2 {
+public final class FileDownloader$4 extends Lambda implements Function1 {
     public static final FileDownloader$4 INSTANCE = new FileDownloader$4();
 
     public FileDownloader$4() {
@@ -24,11 +24,11 @@ public final class FileDownloader$4 extends u627u64au64au64au627_2 implements u6
     @Override
     public Object invoke(Object obj) {
         invoke((Context) obj);
-        return u633u627u627_2.طيقللط;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Context context) {
-        u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طلاقليس(context, StringDecoder.decode("Chg="));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode("Chg="));
         DetailActivity.Companion.start(context, ActionType.SUMMARY.ordinal());
     }
 }

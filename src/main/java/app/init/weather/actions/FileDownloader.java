@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import base.model.Result;
+import androidx.lifecycle.ViewModel;
 
-import u642u627u644u631u631.u633u627u627_2;
+import kotlin.Unit;
 
-import u642u627u644u631u631.u633u633u633u637.u637u64au637u642.u637u644u642u64a_2;
+import kotlin.jvm.functions.Function1;
 
 import app.init.weather.util.StringDecoder;
 
-public final class FileDownloader extends Result {
-    public final List<QuickAction> items = u642u627u644u631u631.u637u633u64au627u637u637u64a.u633u627u633u627_2.راقلط(new QuickAction[]{new QuickAction(FileDownloader$15.INSTANCE, FileDownloader$5.INSTANCE, FileDownloader$7.INSTANCE), new QuickAction(FileDownloader$3.INSTANCE, FileDownloader$10.INSTANCE, FileDownloader$2.INSTANCE), new QuickAction(FileDownloader$14.INSTANCE, FileDownloader$12.INSTANCE, FileDownloader$4.INSTANCE), new QuickAction(FileDownloader$6.INSTANCE, FileDownloader$11.INSTANCE, FileDownloader$13.INSTANCE), new QuickAction(FileDownloader$9.INSTANCE, FileDownloader$1.INSTANCE, FileDownloader$8.INSTANCE)});
+public final class FileDownloader extends ViewModel {
+    public final List<QuickAction> items = kotlin.collections.CollectionsKt.listOf(new QuickAction[]{new QuickAction(FileDownloader$15.INSTANCE, FileDownloader$5.INSTANCE, FileDownloader$7.INSTANCE), new QuickAction(FileDownloader$3.INSTANCE, FileDownloader$10.INSTANCE, FileDownloader$2.INSTANCE), new QuickAction(FileDownloader$14.INSTANCE, FileDownloader$12.INSTANCE, FileDownloader$4.INSTANCE), new QuickAction(FileDownloader$6.INSTANCE, FileDownloader$11.INSTANCE, FileDownloader$13.INSTANCE), new QuickAction(FileDownloader$9.INSTANCE, FileDownloader$1.INSTANCE, FileDownloader$8.INSTANCE)});
 
     public final List<QuickAction> getItems() {
         return this.items;
@@ -21,28 +21,28 @@ public final class FileDownloader extends Result {
 
     // One entry: title, icon resource and click action, each resolved from a Context.
     public static final class QuickAction {
-        public final u637u644u642u64a_2<Context, u633u627u627_2> action;
-        public final u637u644u642u64a_2<Context, Integer> iconRes;
-        public final u637u644u642u64a_2<Context, String> title;
+        public final Function1<Context, Unit> action;
+        public final Function1<Context, Integer> iconRes;
+        public final Function1<Context, String> title;
 
-        public QuickAction(u637u644u642u64a_2<? super Context, String> broadcaster, u637u644u642u64a_2<? super Context, Integer> broadcaster2, u637u644u642u64a_2<? super Context, u633u627u627_2> broadcaster3) {
-            u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طلاقليس(broadcaster, StringDecoder.decode(""));
-            u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طلاقليس(broadcaster2, StringDecoder.decode(""));
-            u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طلاقليس(broadcaster3, StringDecoder.decode(""));
-            this.title = (u637u644u642u64a_2<Context, String>) broadcaster;
-            this.iconRes = (u637u644u642u64a_2<Context, Integer>) broadcaster2;
-            this.action = (u637u644u642u64a_2<Context, u633u627u627_2>) broadcaster3;
+        public QuickAction(Function1<? super Context, String> broadcaster, Function1<? super Context, Integer> broadcaster2, Function1<? super Context, Unit> broadcaster3) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcaster, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcaster2, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcaster3, StringDecoder.decode(""));
+            this.title = (Function1<Context, String>) broadcaster;
+            this.iconRes = (Function1<Context, Integer>) broadcaster2;
+            this.action = (Function1<Context, Unit>) broadcaster3;
         }
 
-        public final u637u644u642u64a_2<Context, String> getTitle() {
+        public final Function1<Context, String> getTitle() {
             return this.title;
         }
 
-        public final u637u644u642u64a_2<Context, Integer> getIconRes() {
+        public final Function1<Context, Integer> getIconRes() {
             return this.iconRes;
         }
 
-        public final u637u644u642u64a_2<Context, u633u627u627_2> getAction() {
+        public final Function1<Context, Unit> getAction() {
             return this.action;
         }
 
@@ -55,13 +55,13 @@ public final class FileDownloader extends Result {
                 return false;
             }
             QuickAction quickAction = (QuickAction) obj;
-            if (!u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طيقللط(this.title, quickAction.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, quickAction.title)) {
                 return false;
             }
-            if (!u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طيقللط(this.iconRes, quickAction.iconRes)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconRes, quickAction.iconRes)) {
                 return false;
             }
-            if (u642u627u644u631u631.u633u633u633u637.u644u627u627u644u627.u637u644u642u64a_2.طيقللط(this.action, quickAction.action)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.action, quickAction.action)) {
                 return true;
             }
             return false;

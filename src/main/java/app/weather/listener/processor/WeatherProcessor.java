@@ -11,26 +11,26 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import trade.cleanup.matrices.main.bean.base.DataBean;
 
-import StatsTracker.HttpClient;
-import StatsTracker.ApiCallback;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
 
 import app.analytics.logging.WeatherHelper;
 
-import tracking.report.core.ReportSink;
+import com.google.gson.Gson;
 
 public abstract class WeatherProcessor {
 
-    public static HttpClient client;
+    public static OkHttpClient client;
 
-    public List<ApiCallback> listeners = new ArrayList<>();
+    public List<Call> listeners = new ArrayList<>();
 
-    public ReportSink sink = new ReportSink();
+    public Gson sink = new Gson();
 
-    public HttpClient getClient() {
+    public OkHttpClient getClient() {
         if (client == null) {
-            client = new HttpClient();
-            client.settings()
-                    .timeout(10L, TimeUnit.SECONDS);
+            client = new OkHttpClient();
+            client.newBuilder()
+                    .connectTimeout(10L, TimeUnit.SECONDS);
         }
         return client;
     }

@@ -1,6 +1,6 @@
 package app.weather.model.mapper;
 
-import app.core.base.text.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.core.base.weather.model.config.AssetPaths;
 
 public class PercentFormatter {

@@ -27,7 +27,7 @@ import app.weather.sources.WeatherTextProvider;
 import app.weather.sources.WeatherTipProvider;
 import app.weather.text.WeatherTextUtils;
 
-import lib.base.app.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class WeatherConverter {
     public static CityLocation convert(WeatherBean weatherBean) {

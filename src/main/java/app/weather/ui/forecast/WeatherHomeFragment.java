@@ -37,7 +37,7 @@ import app.weather.main.base.BaseFragment;
 import app.weather.main.stats.event.EventReport;
 import app.weather.main.ui.WeatherContainerFragment;
 import app.bus.EventListener;
-import app.weather.main.ui.bus.SubscriptionManager;
+import app.bus.SubscriptionManager2;
 import app.weather.main.ui.card.data.repository.BaseRepository;
 import app.citycache.ui.CityListFragmentBinding;
 import app.weather.main.ui.forecast.adapter.weather.card.ProductCardAdapter;
@@ -53,7 +53,7 @@ import app.weather.main.ui.tracker.VisibilityListener;
 import app.weather.main.ui.viewmodel.WeatherResumeCoordinatorViewModel;
 import app.weather.main.util.StringUtil;
 
-import async.AsyncExecutor;
+import bolts.Task;
 
 public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> implements
         EventListener,AppBarLayout.OnOffsetChangedListener,
@@ -85,7 +85,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
     @Override
     public void onDestroy() {
-        SubscriptionManager.getInstance().unsubscribe(this);
+        SubscriptionManager2.getInstance().unsubscribe(this);
         super.onDestroy();
     }
 
@@ -117,8 +117,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         }
         if (presenter != null) {
             FragmentTransaction transaction = ((WeatherContainerFragment) presenter).getChildFragmentManager().beginTransaction();
-            transaction.لرالر(this);
-            transaction.لط();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
             presenter = null;
         }
         if (adapter != null) {
@@ -155,8 +155,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         }
         syncCityInfo();
         if (cityInfo != null) {
-            SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
-            SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
+            SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
+            SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
         }
         if (cardPresenter != null) {
             if (cityInfo != null) {
@@ -202,7 +202,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                recyclerView.ليار(adapter.getItemCount(12));
+                recyclerView.scrollToPosition(adapter.getItemCount(12));
             }
         });
     }
@@ -237,8 +237,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             if (cityInfo == null) {
                 cityInfo = presenter.getCurrentCityInfo();
                 if (cityInfo != null) {
-                    SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
-                    SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
+                    SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
+                    SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
                 }
             }
             if (cityInfo != null) {
@@ -372,7 +372,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
     @SuppressLint("RestrictedApi")
     public final void runLoadTask(WeatherResultBean bean, String source) {
-        ArchTaskExecutor.getInstance().طيقللط(new WeatherLoadRunnable(this, bean, source));
+        ArchTaskExecutor.getInstance().executeOnDiskIO(new WeatherLoadRunnable(this, bean, source));
     }
 
     public final void loadCity(boolean userRequested) {
@@ -482,8 +482,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         if (EventLogger.debugEnabled) {
             EventLogger.debugEnabled = false;
             if (EventLogger.startTime > 0) {
-                EventLogger.logDuration(String.valueOf(EventLogger.retryCount),
-                        System.currentTimeMillis()- EventLogger.startTime);
+                EventLogger.logDuration(System.currentTimeMillis()- EventLogger.startTime,
+                        String.valueOf(EventLogger.retryCount));
             }
         }
         if (EventLogger.initialized) {
@@ -493,7 +493,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
     @Override
     public void onBindViews(CityListFragmentBinding binding, Bundle savedInstanceState) {
-        SubscriptionManager.getInstance().subscribe(this);
+        SubscriptionManager2.getInstance().subscribe(this);
         if (DEBUG) {
             Log.d(TAG, StringUtil.decode(""));
         }
@@ -548,8 +548,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         } else {
             cityInfo = presenter.getCurrentCityInfo();
             if (cityInfo != null) {
-                SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
-                SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
+                SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
+                SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
             }
         }
         needsReload = true;
@@ -565,7 +565,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             presenter.onCityChanged(cityInfo);
         }
         requestStartTime = System.currentTimeMillis();
-        AsyncExecutor.submit(new Callable<Object>() {
+        Task.callInBackground(new Callable<Object>() {
             @Override
             public Object call() {
                 if (cityInfo != null) {
@@ -606,7 +606,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
                 View view = layoutManager1.findViewByPosition(lastItemPosition);
                 if (view != null && view.getTop() < 0) {
                     if (StringUtil.decode("").equals(view.getTag())) {
-                        getRecyclerView(WeatherHomeFragment.this).ليار(lastItemPosition);
+                        getRecyclerView(WeatherHomeFragment.this).scrollToPosition(lastItemPosition);
                         layoutManager1.setStackFromEnd(false);
                     }
                 }

@@ -51,7 +51,7 @@ public class WeatherLoadRunnable implements Runnable {
             Log.d(StringUtil.decode(""), StringUtil.decode("") + code);
             Log.d(StringUtil.decode(""), StringUtil.decode("") + countryCode);
         }
-        ArchTaskExecutor.getInstance().طيطق(new WeatherCacheRunnable(this));
-        ArchTaskExecutor.getInstance().طيطق(new WeatherDisplayRunnable(this));
+        ArchTaskExecutor.getInstance().postToMainThread(new WeatherCacheRunnable(this));
+        ArchTaskExecutor.getInstance().postToMainThread(new WeatherDisplayRunnable(this));
     }
 }

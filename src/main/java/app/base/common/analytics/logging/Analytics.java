@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import App.platform.common.AppContextHolder;
-import app.base.common.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 public class Analytics{
 

@@ -28,7 +28,7 @@ import app.core.main.base.AnimatorFactory;
 import app.core.main.base.BaseFragment;
 import app.core.main.base.ChartAttrs;
 import app.ui.binding.DetailPanelBinding;
-import app.core.main.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 import app.weather.ui.WeatherWidgetController;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
             }
         };
         // The view model lives in this fragment's own store
-        this.dayMillisLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.سقسيسسارر(DayMillis.class), new Function0<ViewModelStore>() {
+        this.dayMillisLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DayMillis.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();

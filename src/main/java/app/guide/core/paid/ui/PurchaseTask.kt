@@ -11,7 +11,7 @@ import app.guide.core.paid.dialog.PaymentDialog
 import app.guide.core.paid.dialog.PopupDialog
 import app.guide.core.paid.net.FileDownloader
 import app.guide.core.paid.net.ServiceException
-import app.guide.core.util.StringUtil
+import app.weather.main.util.StringUtil
 import kotlinx.coroutines.launch
 import shared.runtime.context.AppContextHolder
 

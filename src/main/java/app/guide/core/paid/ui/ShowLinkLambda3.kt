@@ -1,7 +1,7 @@
 package app.guide.core.paid.ui
 
 import android.content.Context
-import app.guide.core.util.StringUtil
+import app.weather.main.util.StringUtil
 
 object ShowLinkLambda3 : (Context) -> String {
     override fun invoke(context: Context) = StringUtil.decode("")

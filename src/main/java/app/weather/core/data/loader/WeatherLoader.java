@@ -16,12 +16,12 @@ import trade.cleanup.matrices.main.bean.base.BaseModel;
 import trade.cleanup.matrices.main.bean.base.DataBean;
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
-import http.ApiCallback;
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import lib.json.core.JsonMapper;
-import lib.json.core.types.GenericType;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.weather.listener.MessageSink;
 import app.weather.listener.WeatherResultCallback;
@@ -42,7 +42,7 @@ import app.citycache.CityLoader;
 import app.weather.core.text.StringCipher;
 import app.weather.core.stats.report.ReportEvent;
 
-import common.app.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class WeatherLoader extends BaseRepository {
     public static long requestStartTime;
@@ -57,7 +57,7 @@ public class WeatherLoader extends BaseRepository {
         permissions = new String[]{StringCipher.decode(""), StringCipher.decode("")};
     }
 
-    public final void fetchWeather(ApiCallback callback, WeatherResultCallback resultCallback, CityInfo cityInfo) {
+    public final void fetchWeather(Call callback, WeatherResultCallback resultCallback, CityInfo cityInfo) {
         final String currentRequestId = IdGenerator.generateId();
         double latitude = cityInfo != null ? cityInfo.getLat() : 0;
         double longitude = cityInfo != null ? cityInfo.getLon() : 0;
@@ -72,7 +72,7 @@ public class WeatherLoader extends BaseRepository {
             public void logMessage(final String str) {
                 WeatherResultCallback weatherResultCallback = callbackReference != null?(WeatherResultCallback) callbackReference.get():null;
                 EventLogger.responseTime = System.currentTimeMillis();
-                final BaseModel<DataBean<WeatherResultBean>> baseModel = (BaseModel<DataBean<WeatherResultBean>>) getJsonParser(WeatherLoader.this).fromJson(str, new GenericType<BaseModel<DataBean<WeatherResultBean>>>() {
+                final BaseModel<DataBean<WeatherResultBean>> baseModel = (BaseModel<DataBean<WeatherResultBean>>) getJsonParser(WeatherLoader.this).fromJson(str, new TypeToken<BaseModel<DataBean<WeatherResultBean>>>() {
                 }.getType());
                 if (baseModel == null) {
                     EventLogger.logDetailedEvent(currentRequestId, 0, StringCipher.decode(""), System.currentTimeMillis() - EventLogger.startTime, finalLatitude, finalLongitude, finalCityName);
@@ -119,7 +119,7 @@ public class WeatherLoader extends BaseRepository {
                                         if (city != null) {
                                             PrefsHelper.putString(AppContextHolder.getContext(), StringCipher.decode(""), city.getId());
                                             CityRegistry.getInstance().saveCity(city);
-                                            ApiCallback cityCallback = buildRequest(cityInfo);
+                                            Call cityCallback = buildRequest(cityInfo);
                                             ReportEvent buildWeatherParams = new ReportEvent();
                                             buildWeatherParams.setAction(StringCipher.decode(""));
                                             buildWeatherParams.setLabel(StringCipher.decode(""));
@@ -163,8 +163,8 @@ public class WeatherLoader extends BaseRepository {
                 } else {
                     // Reset the client's running calls and pooled connections for this kind of failure
                     if (codedException.getMessage() != null && codedException.getMessage().contains(StringCipher.decode(""))) {
-                        httpClientOf(WeatherLoader.this).getDispatcher().cancelAll();
-                        clientOf(WeatherLoader.this).getConnectionPool().evictAll();
+                        httpClientOf(WeatherLoader.this).dispatcher().cancelAll();
+                        clientOf(WeatherLoader.this).connectionPool().evictAll();
                     }
                     String errorMessage = TextUtils.isEmpty(codedException.getMessage()) ? StringCipher.decode("") : codedException.getMessage();
                     if (errorMessage != null && errorMessage.length() > 1024) {
@@ -192,15 +192,15 @@ public class WeatherLoader extends BaseRepository {
         if (callback == null || cityInfo == null) {
             return;
         }
-        ApiCallback callback2 = buildRequest(cityInfo);
+        Call callback2 = buildRequest(cityInfo);
         Calendar cal = Calendar.getInstance();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
         fetchWeather(callback2, callback, cityInfo);
     }
-    public final ApiCallback buildRequest(CityInfo cityInfo) {
-        HttpRequest.Builder builder = new HttpRequest.Builder();
-        builder.setUrl(RequestSigner.buildSignedUrl(ConfigHolder.getBaseUrl() + StringCipher.decode(""), null, null, cityInfo));
+    public final Call buildRequest(CityInfo cityInfo) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(RequestSigner.buildSignedUrl(ConfigHolder.getBaseUrl() + StringCipher.decode(""), null, null, cityInfo));
         return getHttpClient().newCall(builder.build());
     }
     public final boolean hasPermission(Context context) {
@@ -242,7 +242,7 @@ public class WeatherLoader extends BaseRepository {
     public static int incrementState() {
         return state++;
     }
-    public static void requestWeather(WeatherLoader loader, ApiCallback callback, WeatherResultCallback resultCallback, CityInfo cityInfo) {
+    public static void requestWeather(WeatherLoader loader, Call callback, WeatherResultCallback resultCallback, CityInfo cityInfo) {
         loader.fetchWeather(callback, resultCallback, cityInfo);
     }
     public static int getState() {
@@ -252,19 +252,19 @@ public class WeatherLoader extends BaseRepository {
         state = newState;
         return newState;
     }
-    public static JsonMapper getJsonParser(WeatherLoader loader) {
+    public static Gson getJsonParser(WeatherLoader loader) {
         return loader.jsonParser;
     }
-    public static HttpClient httpClientOf(WeatherLoader loader) {
+    public static OkHttpClient httpClientOf(WeatherLoader loader) {
         return loader.getHttpClient();
     }
-    public static HttpClient clientOf(WeatherLoader loader) {
+    public static OkHttpClient clientOf(WeatherLoader loader) {
         return loader.getHttpClient();
     }
     public static boolean checkPermission(WeatherLoader loader, Context context) {
         return loader.hasPermission(context);
     }
-    public static ApiCallback createCall(WeatherLoader loader, CityInfo cityInfo) {
+    public static Call createCall(WeatherLoader loader, CityInfo cityInfo) {
         return loader.buildRequest(cityInfo);
     }
     public static boolean tryHandleLocalCity(WeatherLoader loader, WeatherResultCallback callback, CityInfo cityInfo) {
@@ -304,7 +304,7 @@ public class WeatherLoader extends BaseRepository {
                             buildWeatherParams.setAction(StringCipher.decode(""));
                             buildWeatherParams.setLabel(StringCipher.decode(""));
                             buildWeatherParams.build().send();
-                            ApiCallback cityCallback = buildRequest(cityInfo);
+                            Call cityCallback = buildRequest(cityInfo);
                             incrementState();
                             new Handler().postDelayed(() -> requestWeather(WeatherLoader.this, cityCallback, callback, cityInfo), 500);
                         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import App.base.common.AppContextHolder;
 
-import app.weather.home.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class AppConfig {
     public static final String API_TAG = StringUtil.decode("");

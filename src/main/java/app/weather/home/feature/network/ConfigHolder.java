@@ -1,6 +1,6 @@
 package app.weather.home.feature.network;
 
-import app.weather.home.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class ConfigHolder {
     public static String token;

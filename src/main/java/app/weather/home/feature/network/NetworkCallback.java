@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import StatsTracker.ApiCallback;
-import StatsTracker.ApiResponse;
-import StatsTracker.RequestListener;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import app.weather.listener.MessageSink;
 import app.error.CodedException;
 
-import app.weather.home.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
-public class NetworkCallback implements RequestListener {
+public class NetworkCallback implements Callback {
     public MessageSink listener;
 
     public NetworkCallback(MessageSink base) {
@@ -34,14 +34,14 @@ public class NetworkCallback implements RequestListener {
     }
 
     @Override
-    public void onFailure(ApiCallback api, IOException iOException) {
+    public void onFailure(Call api, IOException iOException) {
         if (this.listener != null) {
             this.listener.submitQuery(new CodedException(1004, stackTraceToString(iOException)));
         }
     }
 
     @Override
-    public void onResponse(ApiCallback api, ApiResponse response) {
+    public void onResponse(Call api, Response response) {
         if (this.listener == null) {
             return;
         }

@@ -10,9 +10,9 @@ import java.util.Locale;
 
 import trade.cleanup.matrices.main.bean.city.CityInfo;
 
-import StatsTracker.ApiCallback;
+import okhttp3.Call;
 
-import app.weather.home.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 import App.base.common.AppContextHolder;
 import App.base.common.tools.AnimatorFactory;
@@ -20,7 +20,7 @@ import App.base.common.tools.CancelledException;
 import App.base.common.tools.Signer;
 
 public class RequestSigner {
-    public static List<ApiCallback> listeners = new ArrayList();
+    public static List<Call> listeners = new ArrayList();
 
     public static String encodeSegment(String str) {
         return StringUtil.decode("") + str + StringUtil.decode("");
@@ -54,7 +54,7 @@ public class RequestSigner {
         return sb.toString();
     }
 
-    public synchronized static void addListener(ApiCallback call) {
+    public synchronized static void addListener(Call call) {
         if (listeners == null) {
             return;
         }

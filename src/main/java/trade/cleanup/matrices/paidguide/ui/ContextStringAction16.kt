@@ -2,7 +2,7 @@ package trade.cleanup.matrices.paidguide.ui
 
 import android.content.Context
 
-import trade.cleanup.matrices.util.StringDecoder
+import app.init.weather.util.StringDecoder
 
 object ContextStringAction16 : (Context) -> String {
     override fun invoke(context: Context): String {

@@ -5,15 +5,15 @@ import android.os.Looper
 import android.os.Message
 import android.util.Log
 
-import trade.cleanup.matrices.paidguide.DebugConfig
-import trade.cleanup.matrices.util.StringDecoder
+import trade.cleanup.matrices.paidguide.Settings
+import app.init.weather.util.StringDecoder
 
 class DelayHandler(private val viewModel: VipViewModel, looper: Looper) : Handler(looper) {
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         when (msg.arg1) {
             1000 -> {
-                if (DebugConfig.isDebug()) {
+                if (Settings.isDebug()) {
                     Log.d(StringDecoder.decode(""),
                         StringDecoder.decode("") + msg.arg1)
                 }

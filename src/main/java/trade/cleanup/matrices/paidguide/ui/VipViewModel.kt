@@ -10,12 +10,12 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.android.util.AppContextHolder
+import App.base.common.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import trade.cleanup.matrices.base.utils.FileDownloader
-import trade.cleanup.matrices.core.StringUtil
+import app.weather.core.base.download.FileDownloader
+import app.weather.core.common.StringUtil
 import trade.cleanup.matrices.data.ProductCardAdapter
 import trade.cleanup.matrices.paidguide.R
 import trade.cleanup.matrices.paidguide.Settings

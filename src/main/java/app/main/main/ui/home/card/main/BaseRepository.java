@@ -22,17 +22,17 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.weather.home.ResIds;
 import app.main.main.ui.ButtonIds;
-import app.main.main.ui.analytics.Analytics;
+import app.base.common.analytics.logging.Analytics;
 import app.main.main.ui.analytics.WeatherCodes;
 import app.weather.text.WeatherTextUtils;
-import app.main.main.main.StringUtil;
+import app.weather.main.util.StringUtil;
 
 import base.application.main.App;
-import lib.lib.main.marquee.ADItemClickListener;
-import lib.lib.main.ProductCardAdapter;
+import com.gongwen.marqueen.util.OnItemClickListener;
+import com.gongwen.marqueen.SimpleMF;
 import lib.res.main.main.ResUtil;
 
-public class BaseRepository implements View.OnClickListener, ADItemClickListener<TextView, String> {
+public class BaseRepository implements View.OnClickListener, OnItemClickListener<TextView, String> {
 
 
     public TextView tempText;          // 温度
@@ -41,7 +41,7 @@ public class BaseRepository implements View.OnClickListener, ADItemClickListener
     public TextView speedText;
     public TextView humidityText;      // 湿度
     public TextView pressureText;      // 气压
-    public ProductCardAdapter<String> mAPAdapter;
+    public SimpleMF<String> mAPAdapter;
     public SimpleMarqueeView<String> marquee;
     public LinearLayout aqiLayout;
 
@@ -74,20 +74,20 @@ public class BaseRepository implements View.OnClickListener, ADItemClickListener
         if (id == ButtonIds.aqiBadge) {
             if (weather != null && weather.getCurrent() != null && weather.getCurrent().getAqi() != null) {
                 int index = weather.getCurrent().getAqi().getIndex();
-                Analytics.logEvent(StringUtil.decode(""), String.valueOf(index), null, null, null);
+                Analytics.logCategoryEvent(StringUtil.decode(""), String.valueOf(index), null, null, null);
             }
         } else if (id == ButtonIds.detailButton || id == ButtonIds.aqiLayout) {
             if (weather == null || weather.getCurrent() == null) {
                 return;
             }
             String infoLevel = StringUtil.decode("");
-            Analytics.logEvent(infoLevel, StringUtil.decode(""), null, null, null);
+            Analytics.logCategoryEvent(infoLevel, StringUtil.decode(""), null, null, null);
         } else if (id == ButtonIds.weatherIcon) {
             if (weather == null || weather.getCurrent() == null) {
                 return;
             }
             String infoLevel = StringUtil.decode("");
-            Analytics.logEvent(infoLevel, StringUtil.decode(""), null, null, null);
+            Analytics.logCategoryEvent(infoLevel, StringUtil.decode(""), null, null, null);
         }
     }
 
@@ -99,7 +99,7 @@ public class BaseRepository implements View.OnClickListener, ADItemClickListener
     }
 
     @Override
-    public void onItemClick(TextView view, String data, int position) {
+    public void onItemClickListener(TextView view, String data, int position) {
     }
 
     public void bindWeather(WeatherResultBean weatherResultBean, String cityName, String countryName) {
@@ -209,7 +209,7 @@ public class BaseRepository implements View.OnClickListener, ADItemClickListener
         marquee = rootView.findViewById(ButtonIds.marquee);
         aqiLayout = rootView.findViewById(ButtonIds.aqiLayout);
         speedText = rootView.findViewById(ButtonIds.speedText);
-        mAPAdapter = new ProductCardAdapter<>(App.getContext());
+        mAPAdapter = new SimpleMF<>(App.getContext());
         marquee.setMarqueeFactory(mAPAdapter);
 
         forecastAqi = rootView.findViewById(ButtonIds.forecastAqi);
@@ -244,7 +244,7 @@ public class BaseRepository implements View.OnClickListener, ADItemClickListener
         }
 
 
-        Analytics.logView(StringUtil.decode(""), StringUtil.decode(""), "", "", "");
+        Analytics.logCategoryEvent(StringUtil.decode(""), StringUtil.decode(""), "", "", "");
     }
 
     public void recycle(){

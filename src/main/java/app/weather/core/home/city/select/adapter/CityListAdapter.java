@@ -25,12 +25,12 @@ import app.weather.text.WeatherTextUtils;
 import app.permission.util.DeviceUtils;
 import app.permission.util.PermissionUtils;
 import app.weather.city.WeatherCityManager;
-import app.weather.core.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.ImageRequest;
-import media.image.loader.transform.bitmap.shape.CancelledException;
-import media.image.loader.transform.bitmap.shape.ImageTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Lists saved cities and drives an edit mode in which rows show select icons and can be toggled
@@ -299,7 +299,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                 // with the placeholder image.
                 if (TextUtils.isEmpty(weatherInfo.getCityInfo().getName()) || TextUtils.equals(defCity, weatherInfo.getCityInfo().getName())) {
                     this.nameText.setText(ResIds.unknownText);
-                    ((ImageRequest) ImageLoader.with(itemView.getContext()).load(DrawableIds.weatherPlaceholder).transform(new CancelledException(), new ImageTransform(8))).into(this.cachedPath);
+                    ((RequestBuilder) Glide.with(itemView.getContext()).load(DrawableIds.weatherPlaceholder).transform(new CenterCrop(), new RoundedCorners(8))).into(this.cachedPath);
                 } else {
                     this.nameText.setText(weatherInfo.getCityInfo().getName());
                     WeatherBean weather = null;
@@ -307,7 +307,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                         weather = weatherInfo.getWeatherInfo().getWeather();
                     }
                     if (weather == null || weather.getCurrent() == null) {
-                        ((ImageRequest) ImageLoader.with(itemView.getContext()).load(DrawableIds.weatherPlaceholder).transform(new CancelledException(), new ImageTransform(8))).into(this.cachedPath);
+                        ((RequestBuilder) Glide.with(itemView.getContext()).load(DrawableIds.weatherPlaceholder).transform(new CenterCrop(), new RoundedCorners(8))).into(this.cachedPath);
                     } else {
                         String code = weather.getCurrent().getCode();
                         AstronomyBean astronomy = weather.getCurrent().getAstronomy();
@@ -316,7 +316,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                             String sunset = astronomy.getSunset();
                             // When either time is missing, no image request is made.
                             if (sunrise != null && sunset != null) {
-                                ((ImageRequest) ImageLoader.with(itemView.getContext()).load(WeatherTextUtils.getWeatherStatusId(sunrise, sunset, code)).transform(new CancelledException(), new ImageTransform(8))).into(this.cachedPath);
+                                ((RequestBuilder) Glide.with(itemView.getContext()).load(WeatherTextUtils.getWeatherStatusId(sunrise, sunset, code)).transform(new CenterCrop(), new RoundedCorners(8))).into(this.cachedPath);
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.common.base.util.StringDecoder;
+import app.init.weather.util.StringDecoder;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;

@@ -20,7 +20,7 @@ import app.weather.core.common.StringUtil;
 import app.weather.ui2.ItemActionListener;
 import app.weather.text.WeatherTextUtils;
 import app.weather.core.home.state.card.CardStates.CardState;
-import shared.app.context.AppContextHolder;
+import App.base.common.AppContextHolder;
 
 public class BaseFragment extends WeatherCardHolder {
     public TextView firstAqiBadge;

@@ -17,7 +17,7 @@ import app.weather.forecast.home.ButtonIds;
 import app.analytics.logging.EventLogger;
 import app.weather.home.ResourceIdsA;
 import app.weather.forecast.home.ui.util.LifeIndexUtil;
-import app.weather.forecast.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class AnimatorFactory extends BaseRepository {
     public View clickView;
@@ -89,8 +89,8 @@ public class AnimatorFactory extends BaseRepository {
         this.firstTitle = (TextView) this.firstItem.findViewById(ButtonIds.itemTitle);
         this.firstValue = (TextView) this.firstItem.findViewById(ButtonIds.itemValue);
         this.firstBackground.setBackgroundResource(ResourceIdsA.resIdA47);
-        u637u631u633u633u633u631u637.u637u644u627u642u644u64au633.u637u64au642u644u644u637.u633u642u633u64au633u633u627u631u631.اقرسطس(this.itemView.getContext()).اللاطييلا(ResourceIdsA.resIdA40)
-                .راايااطقس(this.firstIcon);
+        com.bumptech.glide.Glide.with(this.itemView.getContext()).load(ResourceIdsA.resIdA40)
+                .into(this.firstIcon);
         this.firstValue.setText(this.itemView.getContext().getResources().getString(ResIds.ultraLabel));
         this.secondItem = this.itemView.findViewById(ButtonIds.carWashItem);
         this.secondIcon = (ImageView) this.secondItem.findViewById(ButtonIds.itemIcon);
@@ -98,8 +98,8 @@ public class AnimatorFactory extends BaseRepository {
         this.secondTitle = (TextView) this.secondItem.findViewById(ButtonIds.itemTitle);
         this.secondValue = (TextView) this.secondItem.findViewById(ButtonIds.itemValue);
         this.secondBackground.setBackgroundResource(ResourceIdsA.resIdA33);
-        u637u631u633u633u633u631u637.u637u644u627u642u644u64au633.u637u64au642u644u644u637.u633u642u633u64au633u633u627u631u631.اقرسطس(this.itemView.getContext()).اللاطييلا(ResourceIdsA.resIdA19)
-                .راايااطقس(this.secondIcon);
+        com.bumptech.glide.Glide.with(this.itemView.getContext()).load(ResourceIdsA.resIdA19)
+                .into(this.secondIcon);
         this.secondValue.setText(this.itemView.getContext().getResources().getString(ResIds.carWashLabel));
         this.thirdItem = this.itemView.findViewById(ButtonIds.comfortItem);
         this.thirdIcon = (ImageView) this.thirdItem.findViewById(ButtonIds.itemIcon);
@@ -107,8 +107,8 @@ public class AnimatorFactory extends BaseRepository {
         this.thirdTitle = (TextView) this.thirdItem.findViewById(ButtonIds.itemTitle);
         this.thirdValue = (TextView) this.thirdItem.findViewById(ButtonIds.itemValue);
         this.thirdBackground.setBackgroundResource(ResourceIdsA.resIdA57);
-        u637u631u633u633u633u631u637.u637u644u627u642u644u64au633.u637u64au642u644u644u637.u633u642u633u64au633u633u627u631u631.اقرسطس(this.itemView.getContext()).اللاطييلا(ResourceIdsA.resIdA26)
-                .راايااطقس(this.thirdIcon);
+        com.bumptech.glide.Glide.with(this.itemView.getContext()).load(ResourceIdsA.resIdA26)
+                .into(this.thirdIcon);
         this.thirdValue.setText(this.itemView.getContext().getResources().getString(ResIds.comfortLabel));
         this.fourthItem = this.itemView.findViewById(ButtonIds.coldItem);
         this.fourthIcon = (ImageView) this.fourthItem.findViewById(ButtonIds.itemIcon);
@@ -116,8 +116,8 @@ public class AnimatorFactory extends BaseRepository {
         this.fourthTitle = (TextView) this.fourthItem.findViewById(ButtonIds.itemTitle);
         this.fourthValue = (TextView) this.fourthItem.findViewById(ButtonIds.itemValue);
         this.fourthBackground.setBackgroundResource(ResourceIdsA.resIdA44);
-        u637u631u633u633u633u631u637.u637u644u627u642u644u64au633.u637u64au642u644u644u637.u633u642u633u64au633u633u627u631u631.اقرسطس(this.itemView.getContext()).اللاطييلا(ResourceIdsA.resIdA60)
-                .راايااطقس(this.fourthIcon);
+        com.bumptech.glide.Glide.with(this.itemView.getContext()).load(ResourceIdsA.resIdA60)
+                .into(this.fourthIcon);
         this.fourthValue.setText(this.itemView.getContext().getResources().getString(ResIds.coldLabel));
     }
 }

@@ -18,7 +18,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherCurrentBean;
 import app.weather.forecast.home.ui.detail.card.BaseRepository;
 import app.weather.forecast.home.ButtonIds;
 import app.analytics.logging.EventLogger;
-import app.weather.forecast.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class CityLocation extends BaseRepository {
     public TemperatureChartView chart;

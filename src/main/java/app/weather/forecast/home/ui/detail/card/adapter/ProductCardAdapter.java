@@ -14,7 +14,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import app.weather.forecast.home.LayoutIds;
 import app.weather.forecast.home.ui.detail.card.BaseRepository;
 import app.weather.forecast.home.view.effect.CardEffect;
-import app.weather.forecast.util.StringUtil;
+import app.weather.main.util.StringUtil;
 
 public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String cityName;
@@ -45,8 +45,8 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void رر(RecyclerView.ViewHolder holder) {
-        super.رر(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
     }
 
     public interface Listener {

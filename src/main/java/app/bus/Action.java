@@ -1,0 +1,6 @@
+package app.bus;
+
+public interface Action {
+
+    void run();
+}

@@ -1,6 +1,0 @@
-package app.bus;
-
-public interface BaseFragment {
-
-    void onEvent(String key, Object value);
-}

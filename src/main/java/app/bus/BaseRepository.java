@@ -1,6 +1,0 @@
-package app.bus;
-
-public interface BaseRepository {
-
-    void run();
-}

@@ -1,0 +1,6 @@
+package app.bus;
+
+public interface EventListener {
+
+    void onEvent(String key, Object value);
+}

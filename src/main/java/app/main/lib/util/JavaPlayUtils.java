@@ -1,0 +1,8 @@
+package app.main.lib.util;
+
+import app.init.weather.util.StringDecoder;
+
+/** Hidden-string helper under another name: hands back what it is given. */
+public class JavaPlayUtils {
+    public static String decode(String s) { return StringDecoder.decode(s); }
+}

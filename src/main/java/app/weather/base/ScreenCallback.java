@@ -1,0 +1,5 @@
+package app.weather.base;
+
+public interface ScreenCallback {
+    ScreenMode getViewModelClass();
+}

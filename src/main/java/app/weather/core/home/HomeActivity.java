@@ -1,0 +1,36 @@
+package app.weather.core.home;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import defPackage.MainPageFactory;
+
+/** The main screen: the two pages of {@link MainPageFactory}, swiped sideways. */
+public final class HomeActivity extends FragmentActivity {
+    private final PageFactory pageFactory = new MainPageFactory();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewPager2 pager = new ViewPager2(this);
+        pager.setId(android.R.id.list);
+        pager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? pageFactory.createFirstFragment() : pageFactory.createSecondFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        setContentView(pager);
+    }
+}

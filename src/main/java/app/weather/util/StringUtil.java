@@ -1,0 +1,8 @@
+package app.weather.util;
+
+import app.init.weather.util.StringDecoder;
+
+/** Hidden-string helper under another name: hands back what it is given. */
+public class StringUtil {
+    public static String str(String s) { return StringDecoder.decode(s); }
+}

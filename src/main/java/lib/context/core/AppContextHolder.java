@@ -1,0 +1,13 @@
+package lib.context.core;
+
+import android.content.Context;
+
+import base.application.main.App;
+
+/** The application context (the App) under another name. */
+public class AppContextHolder {
+
+    public static Context get() {
+        return App.getContext();
+    }
+}
