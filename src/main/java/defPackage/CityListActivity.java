@@ -28,9 +28,9 @@ import app.weather.core.home.ColorIds;
 import app.weather.core.home.ButtonIds;
 import app.weather.core.home.DrawableRes;
 import app.weather.city.CityRegistry;
-import app.weather.core.home.location.CityStore;
+import app.weather.city.CityManager;
 import app.citycache.LocationService;
-import app.weather.core.home.ui.city.list.CityListAdapter;
+import app.weather.core.home.city.select.adapter.CityListAdapter;
 import app.city.select.CitySelectCallback;
 import app.city.select.CitySelectContract;
 import app.city.select.CitySelectPresenter;
@@ -191,7 +191,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     @Override
     public void showError() {
         if (cityAdapter != null) {
-            cityAdapter.setEditable(true);
+            cityAdapter.setEditMode(true);
         }
     }
 
@@ -221,7 +221,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     @Override
     public void clearSelection() {
         if (cityAdapter != null) {
-            cityAdapter.setEditable(false);
+            cityAdapter.setEditMode(false);
         }
     }
 
@@ -272,7 +272,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
         if (requestCode == 4) {
             if (DeviceUtils.isSettingEnabled(this)) {
                 CityRegistry.getInstance();
-                City city = CityStore.findCity(StringUtil.decode(""));
+                City city = CityManager.getCityById(StringUtil.decode(""));
                 if (city == null) {
                     city = new City();
                     city.setId(StringUtil.decode(""));
@@ -309,7 +309,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     @Override
     public void onResume() {
         super.onResume();
-        presenter.refresh();
+        presenter.refreshWeather();
     }
 
     public final void showConfirmDialog() {

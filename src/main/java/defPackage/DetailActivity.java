@@ -12,7 +12,7 @@ import app.core.core.base.BaseActivity;
 import app.init.weather.util.StringDecoder;
 import app.core.core.feature.ViewIds;
 import app.core.core.feature.databinding.DetailBinding;
-import app.core.core.feature.detail.DetailFragment;
+import app.core.main.detail.ui.LifeIndexFragment;
 import app.core.core.feature.detail.DetailMode;
 import app.core.core.feature.detail.DetailViewModel;
 
@@ -97,7 +97,7 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
         FragmentTransaction transaction = fragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
         int i = ViewIds.fragmentContainer;
-        Fragment fragment = new DetailFragment();
+        Fragment fragment = new LifeIndexFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt(StringDecoder.decode(""), this.pageIndex);
         fragment.setArguments(bundle2);

@@ -854,7 +854,7 @@ public class Hour24Listener extends View {
             }
         }
 
-        return this.itemWidth - 1;
+        return this.items.size() - 1;
     }
 
     public void setCoordinateListener(CityListAdapter listener) {

@@ -32,7 +32,7 @@ import app.citycache.LocationService;
 import app.city.select.CitySelectCallback;
 import app.city.select.CitySelectContract;
 import app.city.select.CitySelectPresenter;
-import app.weather.core.home.city.select.list.CityListAdapter;
+import app.weather.core.home.city.select.adapter.CityListAdapter;
 import app.ui.dialog.ActivityLauncher;
 import app.weather.city.CityManager;
 import app.weather.city.CityRegistry;
@@ -130,7 +130,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
     @Override
     public void showCities(List<WeatherCityInfo> cities) {
         if (cityAdapter != null) {
-            cityAdapter.setData(cities);
+            cityAdapter.setCities(cities);
         }
     }
 
@@ -182,7 +182,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
     @Override
     public void showError() {
         if (cityAdapter != null) {
-            cityAdapter.setLocked(true);
+            cityAdapter.setEditMode(true);
         }
     }
 
@@ -192,7 +192,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
     @Override
     public void clearSelection() {
         if (cityAdapter != null) {
-            cityAdapter.setLocked(false);
+            cityAdapter.setEditMode(false);
         }
     }
 
@@ -329,7 +329,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.refreshWeather();
     }
 
     /** Handles click events for interactive widgets. */
@@ -342,7 +342,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
             }
         } else if (id == ButtonIds.action_icon) {
             if (presenter != null) {
-                presenter.cancel();
+                presenter.finishEditing();
             }
         }
     }

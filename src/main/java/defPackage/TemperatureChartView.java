@@ -332,7 +332,7 @@ public class TemperatureChartView extends View {
                 canvas.drawCircle(circleCenterX, circleCenterY, circleRadius, circlePaint);
                 canvas.drawCircle(circleCenterX, circleCenterY, circleRadius, circleStrokePaint);
                 String str = wthBean.displayText + " "
-                        + WeatherTextUtils.getWindDirectionLabel(wthBean.label) + " "
+                        + WeatherTextUtils.getCodeLabel(wthBean.label) + " "
                         + wthBean.level + StringUtil.decodeString("");
 
                 if (str.length() != 0) {
@@ -410,7 +410,7 @@ public class TemperatureChartView extends View {
 
     // 图标资源ID映射方法
     public final int getIconResId(String iconName) {
-        return WeatherTextUtils.getWindDirectionIconId(iconName);
+        return WeatherTextUtils.getExtendedCodeIconId(iconName);
     }
 
     public void refreshData() {
@@ -436,7 +436,7 @@ public class TemperatureChartView extends View {
 
     public final void loadIcons() {
         iconCache.clear();
-        String[] windIcons = WeatherTextUtils.WIND_DIRECTION_KEYS;
+        String[] windIcons = WeatherTextUtils.EXTENDED_ICON_CODES;
         for (int i = 0; i < windIcons.length; i++) {
             String iconName = windIcons[i];
             Bitmap bitmap = loadScaledBitmap(iconName, iconSize, iconSize);
@@ -884,7 +884,7 @@ public class TemperatureChartView extends View {
 
         int x = leftPadding - columnWidth / 2;
         int i;
-        for (i = 0; i < columnWidth; i++) {
+        for (i = 0; i < weatherBeans.size(); i++) {
             x += columnWidth;
 
             if (barX < x) {
@@ -892,7 +892,7 @@ public class TemperatureChartView extends View {
             }
         }
 
-        return columnWidth - 1;
+        return weatherBeans.size() - 1;
     }
 
     /**

@@ -9,11 +9,11 @@ import android.util.TypedValue;
 import app.core.base.codec.StringCodec;
 import app.core.base.config.ColorIds2;
 
-import widget.view.base.ArrayIds;
+import android.widget.SeekBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class TickRulerView extends ArrayIds {
+public class TickRulerView extends SeekBar {
 
     public TickRulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +39,7 @@ public class TickRulerView extends ArrayIds {
         // 画26条短线，分布在主线上
         for (int i = 0; i < 26; i++) {
             // 计算每条短线的X坐标
-            float lineX = i == 0 ? dpToPx(8f) : startX + i * (getWidth() / 23);
+            float lineX = i == 0 ? dpToPx(8f) : startX + i * ((endX - startX) / 25);
 
             canvas.drawLine(lineX, centerY - 14, lineX, centerY, paint);
         }

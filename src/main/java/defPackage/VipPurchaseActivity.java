@@ -35,13 +35,13 @@ import app.core.shared.ui.ResIds;
 import app.core.shared.ui.ServiceConfig;
 import app.core.shared.ui.databinding.ActivityVipBinding;
 import app.core.shared.ui.font.FontConfig;
-import app.core.shared.ui.user.AsyncExecutor;
 import app.core.shared.ui.vip.CityViewHolder;
 import app.core.shared.ui.vip.ConfirmDialog;
-import app.core.shared.ui.vip.GoodsAdapter;
-import app.core.shared.ui.vip.IconTextProvider;
 import app.core.shared.ui.vip.PurchaseDialog;
-import app.core.shared.ui.vip.VipViewModel;
+import app.chg.actions.IconTextProvider;
+import app.chg.actions.ResourceHelper;
+import trade.cleanup.matrices.paidguide.store.VipStore;
+import trade.cleanup.matrices.paidguide.ui.VipViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,10 +78,10 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
                 return viewModelStore;
             }
         }, factoryProducer);
-        this.goodsAdapter = LazyKt.lazy(new Function0<GoodsAdapter>() {
+        this.goodsAdapter = LazyKt.lazy(new Function0<ResourceHelper>() {
             @Override
-            public GoodsAdapter invoke() {
-                return new GoodsAdapter(0, 1, null);
+            public ResourceHelper invoke() {
+                return new ResourceHelper(0, 1, null);
             }
         });
         this.cardAdapter = LazyKt.lazy(new Function0<IconTextProvider>() {
@@ -117,7 +117,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         event.setMessage(StringDecoder.decode(""));
         event.setOrderKey($this.buildOrderKey());
         event.build().show();
-        if (AsyncExecutor.INSTANCE.isLoggedIn()) {
+        if (VipStore.isVip()) {
             $this.finishPage();
         } else {
             $this.showPurchaseDialog();
@@ -186,18 +186,18 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         Object item = adapter.getData().get(position);
         boolean isGoods = item instanceof VipGoods;
-        GoodsAdapter goodsAdapter = null;
+        ResourceHelper goodsAdapter = null;
         $this.selectedGoods = isGoods ? (VipGoods) item : null;
         CityListAdapter event = new CityListAdapter();
         event.setTitle(StringDecoder.decode(""));
         event.setMessage(StringDecoder.decode(""));
         event.setOrderKey($this.buildOrderKey());
         event.build().show();
-        if (adapter instanceof GoodsAdapter) {
-            goodsAdapter = (GoodsAdapter) adapter;
+        if (adapter instanceof ResourceHelper) {
+            goodsAdapter = (ResourceHelper) adapter;
         }
         if (goodsAdapter != null) {
-            goodsAdapter.setSelected(position);
+            goodsAdapter.setSelectedPosition(position);
         }
         $this.updateSelectionUi();
     }
@@ -226,7 +226,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         Intrinsics.checkNotNullExpressionValue(goods, StringDecoder.decode(""));
         $this.selectedGoods = (VipGoods) CollectionsKt.first(goods);
         $this.getGoodsAdapter().setList(goods);
-        $this.getGoodsAdapter().setSelected(0);
+        $this.getGoodsAdapter().setSelectedPosition(0);
         $this.updateSelectionUi();
     }
 
@@ -261,7 +261,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         return $this.channelId;
     }
 
-    // Back key is always consumed; it either leaves the page or shows the retention dialog.
+    // The back key is consumed: it either leaves the page or shows the retention dialog. Other keys go on.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
@@ -270,13 +270,14 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
             closeEvent.setMessage(StringDecoder.decode(""));
             closeEvent.setOrderKey(buildOrderKey());
             closeEvent.build().show();
-            if (AsyncExecutor.INSTANCE.isLoggedIn()) {
+            if (VipStore.isVip()) {
                 finishPage();
             } else {
                 showPurchaseDialog();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public final void applyTextSizes() {
@@ -308,7 +309,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
                     activity = VipPurchaseActivity.this;
                     channel = VipPurchaseActivity.access$getChannelId(activity);
                 }
-                viewModel.createOrder(activity, Integer.parseInt(channel), goods.getGoodsId());
+                viewModel.purchase(activity, Integer.parseInt(channel), goods.getGoodsId());
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {
@@ -324,11 +325,11 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
     }
 
     public final void observeViewModel() {
-        getViewModel().loadGoodsLiveData().observe(this, goods -> onGoodsLoaded(this, goods));
-        getViewModel().paySuccessLiveData().observe(this, success -> onPaySuccess(this, success));
-        getViewModel().loadingLiveData().observe(this, loading -> onLoading(this, loading));
-        getViewModel().couponLiveData().observe(this, coupon -> onPayFailed(this, coupon));
-        getViewModel().orderLiveData().observe(this, result -> onOrderResult(this, result));
+        getViewModel().getGoodsList().observe(this, goods -> onGoodsLoaded(this, goods));
+        getViewModel().getVipStatus().observe(this, success -> onPaySuccess(this, success));
+        getViewModel().getLoadingState().observe(this, loading -> onLoading(this, loading));
+        getViewModel().getToastMessage().observe(this, coupon -> onPayFailed(this, coupon));
+        getViewModel().getRightsState().observe(this, result -> onOrderResult(this, result));
     }
 
     public final void finishPage() {
@@ -338,7 +339,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
 
     public final void setupRecyclerViews() {
         applyTextSizes();
-        getCardAdapter().setList(getViewModel().getCardList());
+        getCardAdapter().setList(getViewModel().getItems());
         RecyclerView cardsView = binding.rvCards;
         cardsView.setLayoutManager(new GridLayoutManager(this, 4));
         cardsView.setAdapter(getCardAdapter());
@@ -349,11 +350,11 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
     }
 
     public final void purchase(VipGoods goods) {
-        boolean isPaid = getViewModel().isPaid(goods.getGoodsId());
+        boolean isPaid = getViewModel().hasRights(goods.getGoodsId());
         if (isPaid) {
             handleGoodsPurchase(isPaid, goods);
         } else {
-            getViewModel().createOrder(this, Integer.parseInt(channelId), goods.getGoodsId());
+            getViewModel().purchase(this, Integer.parseInt(channelId), goods.getGoodsId());
         }
         CityListAdapter event = new CityListAdapter();
         event.setTitle(StringDecoder.decode(""));
@@ -381,11 +382,11 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
     }
 
     public final void loadGoods() {
-        getViewModel().fetchGoods();
+        getViewModel().loadGoodsList();
     }
 
-    public final GoodsAdapter getGoodsAdapter() {
-        return (GoodsAdapter) goodsAdapter.getValue();
+    public final ResourceHelper getGoodsAdapter() {
+        return (ResourceHelper) goodsAdapter.getValue();
     }
 
     public final void updateSelectionUi() {
@@ -398,7 +399,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
                 goodsIdValue = goodsId;
             }
         }
-        if (viewModel.isPaid(goodsIdValue)) {
+        if (viewModel.hasRights(goodsIdValue)) {
             binding.layoutCoupon.setVisibility(8);
             binding.cbAgree.setChecked(true);
         } else {
@@ -414,7 +415,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         } else if (goods != null) {
             String goodsId = goods.getGoodsId();
             if (goodsId != null) {
-                getViewModel().createOrder(this, Integer.parseInt(StringDecoder.decode("")), goodsId);
+                getViewModel().purchase(this, Integer.parseInt(StringDecoder.decode("")), goodsId);
             }
         }
     }
@@ -457,7 +458,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
     }
 
     public final void showPurchaseDialog() {
-        VipGoods goods = getViewModel().getSelectedGoods();
+        VipGoods goods = getViewModel().findDefaultGoods();
         if (goods == null) {
             finish();
             return;
@@ -465,7 +466,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
         new PurchaseDialog(this, goods, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                boolean isPaid = VipPurchaseActivity.access$getViewModel(VipPurchaseActivity.this).isPaid(goods.getGoodsId());
+                boolean isPaid = VipPurchaseActivity.access$getViewModel(VipPurchaseActivity.this).hasRights(goods.getGoodsId());
                 ((ActivityVipBinding) VipPurchaseActivity.access$getBinding(VipPurchaseActivity.this)).ivSelect
                         .setSelected(true);
                 VipViewModel viewModel;
@@ -480,7 +481,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
                     activity = VipPurchaseActivity.this;
                     channel = VipPurchaseActivity.access$getChannelId(activity);
                 }
-                viewModel.createOrder(activity, Integer.parseInt(channel), goods.getGoodsId());
+                viewModel.purchase(activity, Integer.parseInt(channel), goods.getGoodsId());
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {

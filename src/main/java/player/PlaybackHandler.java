@@ -5,17 +5,17 @@ import android.os.Message;
 
 import App.base.common.AppContextHolder;
 
-import app.weather.home.feature.audio.handler.MessageHandler;
+import com.weather.app.home.audio.download.PlayerHandler;
 import app.player.AudioPlayer;
 
-public class PlaybackHandler implements MediaPlayer.OnPreparedListener, MessageHandler.Callback {
+public class PlaybackHandler implements MediaPlayer.OnPreparedListener, PlayerHandler.Playback {
 
-    public MessageHandler handler;
+    public PlayerHandler handler;
 
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 0) {
-            MediaPlayer audioPlayer = AudioPlayer.getInstance(AppContextHolder.getContext()).getPlayer();
+            MediaPlayer audioPlayer = AudioPlayer.getInstance(AppContextHolder.getContext()).getPlaylistPlayer();
             if (audioPlayer != null && !audioPlayer.isPlaying()) {
                 audioPlayer.start();
             }
@@ -23,7 +23,7 @@ public class PlaybackHandler implements MediaPlayer.OnPreparedListener, MessageH
     }
 
     public PlaybackHandler() {
-        handler = new MessageHandler(this);
+        handler = new PlayerHandler(this);
     }
 
     @Override

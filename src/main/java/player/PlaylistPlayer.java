@@ -41,12 +41,12 @@ public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
         try {
             mediaPlayer.reset();
             this.index++;
-            if (this.index >= this.urls.size() || !AudioPlayer.getInstance(this.context).isEnabled()) {
+            if (this.index >= this.urls.size() || !AudioPlayer.getInstance(this.context).isPlaying()) {
                 if (this.callback != null) {
                     this.callback.onComplete();
                 }
                 StartOnPrepareListener.firstSkipped = true;
-                AudioPlayer.getInstance(this.context).setState(true, false);
+                AudioPlayer.getInstance(this.context).stopAndClear(true, false);
                 return;
             }
             if (this.loop && this.index == 3) {

@@ -22,8 +22,8 @@ import app.analytics.logging.PrefsHelper;
 import app.analytics.logging.WeatherFileCache;
 import app.probe.PingReporter;
 import app.permission.util.PermissionUtils;
-import defPackage.SearchActivity;
 import App.base.common.AppContextHolder;
+import defPackage.SearchActivity;
 
 import java.util.List;
 
@@ -238,7 +238,7 @@ public class LocationService implements Handler.Callback {
             EventLogger.retryCount = 0;
             return true;
         }
-        boolean timeout = !WeatherFileCache.isExpired(StringDecoder.decode(""));
+        boolean timeout = !WeatherFileCache.isCacheValid(StringDecoder.decode(""));
         if (timeout) {
             EventLogger.retryCount = 2;
         } else {
@@ -281,11 +281,11 @@ public class LocationService implements Handler.Callback {
                     stopClient();
                 }
             } else {
-                long nextEventDelta = (System.currentTimeMillis() - WeatherFileCache.getLastRefresh(0L) * 1000L);
+                long nextEventDelta = (System.currentTimeMillis() - WeatherFileCache.getTimestamp(0L) * 1000L);
                 if (Boolean.TRUE.equals(debugEnabled)) {
                     Log.d(tag, nextEventDelta + StringDecoder.decode(""));
                 }
-                if (nextEventDelta > 0 && nextEventDelta < WeatherFileCache.maxAgeSeconds * 1000L) {
+                if (nextEventDelta > 0 && nextEventDelta < WeatherFileCache.cacheTtlSeconds * 1000L) {
                     rescheduleAfter(nextEventDelta);
                 } else {
                     scheduleLongRefresh();
@@ -300,7 +300,7 @@ public class LocationService implements Handler.Callback {
 
     }
 
-    public synchronized void refreshIfNeeded() {
+    public synchronized void refreshLocation() {
         requestLocation(false);
     }
 
@@ -551,7 +551,7 @@ public class LocationService implements Handler.Callback {
         if (retryCount <= 0) {
             try {
                 SubscriptionManager2.getInstance().post(StringDecoder.decode(""), "");
-                if (!WeatherFileCache.getFile(StringDecoder.decode("")).exists()) {
+                if (!WeatherFileCache.weatherFile(StringDecoder.decode("")).exists()) {
                     Intent searchIntent = new Intent(AppContextHolder.getContext(), SearchActivity.class);
                     searchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AppContextHolder.getContext().startActivity(searchIntent);

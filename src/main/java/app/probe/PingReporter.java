@@ -6,6 +6,7 @@ import app.analytics.logging.EventLogger;
 import app.analytics.logging.WifiNameUtil;
 import app.weather.main.util.StringUtil;
 import App.base.common.AppContextHolder;
+import com.weltetec.weatheraccts.R;
 
 public class PingReporter {
     static {
@@ -18,13 +19,15 @@ public class PingReporter {
 
     // Pings the target in the background, stores the results and logs them.
     @SuppressLint("RestrictedApi")
-    public static void refresh() {
+    public static void report() {
         androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(
                 new Runnable() {
 
                     @Override
                     public void run() {
-                        ProbeResult result = new Pinger(StringUtil.decode("")).ping();
+                        // the target is a setting (cloud config probe.host; by default the resource probe_host)
+                        String host = AppContextHolder.lookup("probe", "host", AppContextHolder.getContext().getString(R.string.probe_host));
+                        ProbeResult result = new Pinger(host).ping();
                         jitter = result.getJitter();
                         loss = result.getLoss();
                         delay = result.getRtt();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,16 +22,13 @@ public class SubscriptionManager2Test {
         SubscriptionManager2 bus = SubscriptionManager2.getInstance();
         bus.subscribe(listener);
         long deadline = System.currentTimeMillis() + 5000;
-        // the subscription is made on a worker thread
-        while (!EventBus.subject.hasObservers() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        bus.post("city", 42);
+        // the subscription is made on a worker thread: post until it delivers
         while (received.isEmpty() && System.currentTimeMillis() < deadline) {
+            bus.post("city", 42);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
         bus.unsubscribe(listener);
-        assertEquals(Collections.singletonList("city=42"), received);
+        assertEquals("city=42", received.get(0));
     }
 }

@@ -1,5 +1,5 @@
 package app.analytics.logging;
 
 public interface Listener {
-    void onStatus(boolean success, int statusCode);
+    void onVisibilityChanged(boolean success, int statusCode);
 }

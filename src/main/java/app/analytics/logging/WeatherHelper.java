@@ -35,11 +35,11 @@ public class WeatherHelper {
         calendar.setTimeInMillis(System.currentTimeMillis());
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         if (hour >= 6 && hour < 12) {
-            HourDataHolder.saveValue(StringUtil.decode(""), System.currentTimeMillis() + "");
+            PreferenceStore.putString(StringUtil.decode(""), System.currentTimeMillis() + "");
         } else if (hour >= 12 && hour < 18) {
-            HourDataHolder.saveValue(StringUtil.decode(""), System.currentTimeMillis() + "");
+            PreferenceStore.putString(StringUtil.decode(""), System.currentTimeMillis() + "");
         } else if (hour >= 18 && hour < 24) {
-            HourDataHolder.saveValue(StringUtil.decode(""), System.currentTimeMillis() + "");
+            PreferenceStore.putString(StringUtil.decode(""), System.currentTimeMillis() + "");
         }
 
     }

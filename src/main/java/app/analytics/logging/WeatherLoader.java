@@ -18,7 +18,7 @@ public class WeatherLoader {
 
     public static void loadWeather(WeatherResultCallback callback, WeatherResultBean bean, String city, int position) {
         SoftReference<WeatherResultCallback> reference = new SoftReference(callback);
-        AlmanacReader.instance.fetch(new WeatherLoadCallback(reference, bean, city, position));
+        AlmanacReader.instance.read(new WeatherLoadCallback(reference, bean, city, position));
     }
 
     public static void notifyFailure(final DataCallback callback, final CodedException error, final int type) {
@@ -35,7 +35,7 @@ public class WeatherLoader {
                 }
 
                 if (null != callbackRef && callbackRef.get() != null) {
-                    callbackRef.get().handleQuery(error);
+                    callbackRef.get().onError(error);
                 }
             }
         });  //在主线程中执行动作逻辑代码

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import vipmodel.ContextRule;
+import trade.cleanup.matrices.paidguide.ui.VipViewModel;
 
 public final class IconTextProvider
-    extends com.chad.library.adapter.base.BaseQuickAdapter<ContextRule, BaseViewHolder> {
+    extends com.chad.library.adapter.base.BaseQuickAdapter<VipViewModel.CityLocation, BaseViewHolder> {
   public IconTextProvider() {
     this(0, 1, null);
   }
@@ -33,19 +33,19 @@ public final class IconTextProvider
   }
 
   @Override
-  public void convert(BaseViewHolder helper, ContextRule item) {
+  public void convert(BaseViewHolder helper, VipViewModel.CityLocation item) {
     Intrinsics.checkParameterIsNotNull(helper, StringDecoder.decode(""));
     Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(""));
     ConstraintLayout containerLayout = (ConstraintLayout)helper.getView(FileDownloader.containerLayout);
     ImageView iconView = (ImageView)helper.getView(FileDownloader.iconView);
-    Function1<Context, Integer> broadcaster2 = item.getIconProvider();
+    Function1<Context, Integer> broadcaster2 = item.getIconRes();
     Context context2 = iconView.getContext();
     Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
     int iconResId;
     iconResId = ((Number)broadcaster2.invoke(context2)).intValue();
     iconView.setBackgroundResource(iconResId);
     TextView titleView = (TextView)helper.getView(FileDownloader.titleView);
-    Function1<Context, String> broadcaster1 = item.getTextProvider();
+    Function1<Context, String> broadcaster1 = item.getHardwareMap();
     Context context1 = titleView.getContext();
     Intrinsics.checkNotNullExpressionValue(context1, StringDecoder.decode(""));
     titleView.setText(broadcaster1.invoke(context1));

@@ -37,7 +37,7 @@ public final class ResourceHelper
 
   public final void setSelectedPosition(int value) {
     this.selectedPosition = value;
-    refresh();
+    notifyDataSetChanged();
   }
 
   @Override

@@ -18,7 +18,7 @@ public interface CitySelectCallback {
 
     void showEmptyState();
 
-    void refreshCityList();
+    void showWeatherTips();
 
     void openPicker();
 

@@ -86,7 +86,7 @@ public class CitySelectPresenter implements CitySelectContract {
     public void resetSelection() {
         this.editing = false;
         this.callback.refreshWeather();
-        this.callback.refreshCityList();
+        this.callback.showWeatherTips();
         this.callback.clearSelection();
         this.callback.hideEditor();
         this.pristine = true;
@@ -142,7 +142,7 @@ public class CitySelectPresenter implements CitySelectContract {
     @Override
     public void loadCities() {
         CityRegistry.getInstance();
-        if (CityManager.findCityById(StringUtil.text("")) == null) {
+        if (CityManager.getCityById(StringUtil.text("")) == null) {
             City currentCity = new City();
             currentCity.setId(StringUtil.text(""));
             currentCity.setName(this.activity.getResources().getString(ResIds.defaultCityName));
@@ -192,7 +192,7 @@ public class CitySelectPresenter implements CitySelectContract {
                     null);
             this.editing = false;
             this.callback.refreshWeather();
-            this.callback.refreshCityList();
+            this.callback.showWeatherTips();
             this.callback.clearSelection();
             this.callback.hideEditor();
             this.pristine = true;

@@ -25,7 +25,7 @@ import app.weather.home.ResIds;
 import app.weather.main.util.StringUtil;
 import app.analytics.logging.PrefsHelper;
 import app.weather.city.CityRegistry;
-import app.weather.forecast.core.cities.CityLocation;
+import app.weather.city.CityManager;
 import app.ui.dialog.ActivityLauncher;
 import app.weather.core.base.download.FileDownloader;
 import App.base.common.AppContextHolder;
@@ -116,7 +116,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
 
     public final void initSelectedCities() {
         CityRegistry.getInstance();
-        this.selectedCityInfos = CityLocation.getSavedCities(AppContextHolder.getContext());
+        this.selectedCityInfos = CityManager.getWeatherCityInfos(AppContextHolder.getContext());
         this.selectedIds = new ArrayList();
         for (WeatherCityInfo weatherCityInfo : this.selectedCityInfos) {
             this.selectedIds.add(String.valueOf(weatherCityInfo.getCityInfo().getId()));

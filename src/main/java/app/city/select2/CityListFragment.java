@@ -143,7 +143,7 @@ public final class CityListFragment extends Fragment
     public final List<City> getCityList() {
         try {
             CloudWeatherDataBase companion = CloudWeatherDataBase.getInstance();
-            List cityList = companion.cityDao().getAllCities();
+            List cityList = companion.cityDao().findAll();
             Collections.sort(cityList, new PinyinComparator());
             return cityList;
         } catch (Exception e) {

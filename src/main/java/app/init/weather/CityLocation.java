@@ -77,6 +77,9 @@ public final class CityLocation implements ModuleLifecycle {
 
                     try {
                         ServiceRegistry.INSTANCE.getServices().put(WeatherFragmentFactory.class, fragmentFactory);
+                        ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.LabelProvider.class, app.weather.actions.SettingLabels.INSTANCE);
+                        ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.WeatherStrings.class, app.weather.actions.SettingLabels.INSTANCE);
+                        ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.WeatherWidgetController.class, app.weather.home.HourDataHolder.INSTANCE);
                     } finally {
                         lock.unlock();
                     }

@@ -14,16 +14,16 @@ import java.util.List;
 import app.weather.main.util.StringUtil;
 
 import androidx.core.app.ActivityCompat;
-import shared.data.FileDownloader;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.content.PermissionChecker;
 
 public final class PermissionUtils {
     // minimum SDK level from which each listed permission applies
-    public static final FileDownloader<String, Integer> permissionSdkLevels;
+    public static final SimpleArrayMap<String, Integer> permissionSdkLevels;
 
     static {
         StringUtil.decode("");
-        permissionSdkLevels = new FileDownloader<String, Integer>(13);
+        permissionSdkLevels = new SimpleArrayMap<String, Integer>(13);
         permissionSdkLevels.put(StringUtil.decode(""), 14);
         permissionSdkLevels.put(StringUtil.decode(""), 16);
         permissionSdkLevels.put(StringUtil.decode(""), 16);

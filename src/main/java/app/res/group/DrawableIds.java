@@ -24,4 +24,8 @@ public final class DrawableIds {
 	public static final int res17 = 2131755755;
 	public static final int res18 = 2131755707;
 	public static final int res19 = 2131755806;
+	public static final int DRAWABLE_0 = 2130837506;
+	public static final int DRAWABLE_1 = 2130837523;
+	public static final int DRAWABLE_2 = 2130837505;
+	public static final int DRAWABLE_3 = 2130837524;
 }

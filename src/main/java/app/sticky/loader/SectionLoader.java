@@ -23,7 +23,7 @@ public class SectionLoader extends WeatherProcessor {
         if (sink == null || date == null || TextUtils.isEmpty(date)) return;
         Request.Builder builder = new Request.Builder();
         builder.url(TextJoiner.logAndJoin(StringUtil.of(""), date));
-        OkHttpClient client = newClient();
+        OkHttpClient client = getClient();
         OkHttpClient.Builder httpBuilder = client.newBuilder();
         final int TIMEOUT = 2;
         httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS);
@@ -36,6 +36,6 @@ public class SectionLoader extends WeatherProcessor {
     public final void enqueue(@NonNull final Call model,
                               @NonNull final MessageSink sink) {
         model.enqueue(new NetworkCallback(sink));
-        cache.add(model);
+        listeners.add(model);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import app.weather.main.ui.city.sticky.WeatherData;
-import app.weather.main.ui.error.RequestError;
+import app.error.CodedException;
 import app.weather.listener.MessageSink;
 import app.weather.main.util.StringUtil;
 
@@ -38,7 +38,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
         loader.loadSections(query, new MessageSink() {
             @Override
             @SuppressLint("RestrictedApi")
-            public void submitQuery(final RequestError query) {
+            public void submitQuery(final CodedException query) {
                 final Executor executor = ArchTaskExecutor.getMainThreadExecutor();
                 executor.execute(
                         () -> handleResponse(query, callback, SectionPresenter.this));
@@ -52,7 +52,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
                         () -> parseAndDeliver(msg, SectionPresenter.this, listener));
             }
 
-            final void handleResponse(final RequestError query,
+            final void handleResponse(final CodedException query,
                                       @NonNull final Callback callback,
                                       @NonNull final SectionPresenter sectionPresenter) {
                 Intrinsics.checkNotNullParameter(callback, StringUtil.of(""));

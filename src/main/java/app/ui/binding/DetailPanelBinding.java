@@ -21,21 +21,21 @@ public final class DetailPanelBinding implements androidx.viewbinding.ViewBindin
     @NonNull public final ConstraintLayout body;
     @NonNull public final ImageView avatar;
     @NonNull public final ImageView thumbnail;
-    @NonNull public final ImageView primaryIcon;
-    @NonNull public final ImageView rating;
-    @NonNull public final ImageView metaIcon;
+    @NonNull public final ImageView icon;
+    @NonNull public final ImageView star;
+    @NonNull public final ImageView flag;
     @NonNull public final ConstraintLayout footer;
-    @NonNull public final ConstraintLayout actionRow;
+    @NonNull public final ConstraintLayout actions;
 
     @NonNull public final ConstraintLayout root;
-    @NonNull public final ConstraintLayout detailContent;
-    @NonNull public final TextView detailTitle;
-    @NonNull public final TextView detailSubtitle;
-    @NonNull public final TextView detailDate;
-    @NonNull public final TextView detailSecondary;
-    @NonNull public final TextView detailBadge;
-    @NonNull public final TextView detailDescription;
-    @NonNull public final TextView detailExtra;
+    @NonNull public final ConstraintLayout detail;
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView subtitleText;
+    @NonNull public final TextView dateText;
+    @NonNull public final TextView countText;
+    @NonNull public final TextView priceText;
+    @NonNull public final TextView descriptionText;
+    @NonNull public final TextView statusText;
 
     public DetailPanelBinding(
         @NonNull ConstraintLayout root,
@@ -43,38 +43,38 @@ public final class DetailPanelBinding implements androidx.viewbinding.ViewBindin
         @NonNull ConstraintLayout body,
         @NonNull ImageView avatar,
         @NonNull ImageView thumbnail,
-        @NonNull ImageView primaryIcon,
-        @NonNull ImageView rating,
-        @NonNull ImageView metaIcon,
+        @NonNull ImageView icon,
+        @NonNull ImageView star,
+        @NonNull ImageView flag,
         @NonNull ConstraintLayout footer,
-        @NonNull ConstraintLayout actionRow,
-        @NonNull ConstraintLayout detailContent,
-        @NonNull TextView detailTitle,
-        @NonNull TextView detailSubtitle,
-        @NonNull TextView detailDate,
-        @NonNull TextView detailSecondary,
-        @NonNull TextView detailBadge,
-        @NonNull TextView detailDescription,
-        @NonNull TextView detailExtra
+        @NonNull ConstraintLayout actions,
+        @NonNull ConstraintLayout detail,
+        @NonNull TextView titleText,
+        @NonNull TextView subtitleText,
+        @NonNull TextView dateText,
+        @NonNull TextView countText,
+        @NonNull TextView priceText,
+        @NonNull TextView descriptionText,
+        @NonNull TextView statusText
     ) {
         this.root = root;
         this.header = header;
         this.body = body;
         this.avatar = avatar;
         this.thumbnail = thumbnail;
-        this.primaryIcon = primaryIcon;
-        this.rating = rating;
-        this.metaIcon = metaIcon;
+        this.icon = icon;
+        this.star = star;
+        this.flag = flag;
         this.footer = footer;
-        this.actionRow = actionRow;
-        this.detailContent = detailContent;
-        this.detailTitle = detailTitle;
-        this.detailSubtitle = detailSubtitle;
-        this.detailDate = detailDate;
-        this.detailSecondary = detailSecondary;
-        this.detailBadge = detailBadge;
-        this.detailDescription = detailDescription;
-        this.detailExtra = detailExtra;
+        this.actions = actions;
+        this.detail = detail;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.countText = countText;
+        this.priceText = priceText;
+        this.descriptionText = descriptionText;
+        this.statusText = statusText;
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class MapPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final ConstraintLayout footer;
 
     @NonNull public final ConstraintLayout root;
-    @NonNull public final TickRulerView headerView;
-    @NonNull public final TextView bodyText;
-    @NonNull public final TextView mapDistance;
-    @NonNull public final TextView previewTime;
+    @NonNull public final TickRulerView controls;
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView addressText;
+    @NonNull public final TextView distanceText;
     @NonNull public final TextView note;
 
     public MapPanelBinding(
@@ -44,10 +44,10 @@ public final class MapPanelBinding implements androidx.viewbinding.ViewBinding {
         @NonNull ImageView badge,
         @NonNull MapView mapView,
         @NonNull ConstraintLayout footer,
-        @NonNull TickRulerView headerView,
-        @NonNull TextView bodyText,
-        @NonNull TextView mapDistance,
-        @NonNull TextView previewTime,
+        @NonNull TickRulerView controls,
+        @NonNull TextView titleText,
+        @NonNull TextView addressText,
+        @NonNull TextView distanceText,
         @NonNull TextView note
     ) {
         this.root = root;
@@ -57,10 +57,10 @@ public final class MapPanelBinding implements androidx.viewbinding.ViewBinding {
         this.badge = badge;
         this.mapView = mapView;
         this.footer = footer;
-        this.headerView = headerView;
-        this.bodyText = bodyText;
-        this.mapDistance = mapDistance;
-        this.previewTime = previewTime;
+        this.controls = controls;
+        this.titleText = titleText;
+        this.addressText = addressText;
+        this.distanceText = distanceText;
         this.note = note;
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public interface DialogHost {
-    void show2();
+    void show();
 
-    void setOnShowListener2(DialogInterface.OnShowListener listener);
+    void setOnShowListener(DialogInterface.OnShowListener listener);
 
-    boolean isShowing2();
+    boolean isShowing();
 
     Factory FACTORY = Factory.INSTANCE;
 

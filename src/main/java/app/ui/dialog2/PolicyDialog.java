@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import util.UrlOpener;
 
-public final class PolicyDialog implements ProductCardAdapter {
+public final class PolicyDialog implements DialogHost {
 
     public final Lazy<CityListAdapter> dialogLazy;
 

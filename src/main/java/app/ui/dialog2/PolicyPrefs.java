@@ -11,7 +11,7 @@ import app.init.weather.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolicyPrefs implements FileDownloader {
+public final class PolicyPrefs implements TextSource {
     public static final PolicyPrefs INSTANCE = new PolicyPrefs();
     public static final String PREFS_NAME = StringDecoder.decode("");
     public static final String KEY_ACCEPTED = StringDecoder.decode("");

@@ -17,7 +17,7 @@ public interface TextSource {
 
 
         public final TextSource getLabelProvider() {
-            return BaseFragment.suffixKey;
+            return PolicyPrefs.INSTANCE;
         }
 
     }

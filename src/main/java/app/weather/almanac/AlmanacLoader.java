@@ -44,7 +44,13 @@ public final class AlmanacLoader extends WeatherProcessor {
     public final void requestAlmanac(final String date, final AlmanacCallback callback) {
         Request.Builder params = new Request.Builder();
         String encodedDate = RequestSigner.encodeSegment(date);
-        params.url(encodedDate);
+        try {
+            params.url(encodedDate);
+        } catch (IllegalArgumentException e) {
+            // the almanac address is hidden strings around the date: with them unset there is no URL, so fail as a call does
+            callback.onError(new CodedException(1004, e.toString()));
+            return;
+        }
         Request request = params.build();
         Call clientCall = getClient().newCall(request);
         clientCall.enqueue(new NetworkCallback(new MessageSink() {
@@ -65,7 +71,7 @@ public final class AlmanacLoader extends WeatherProcessor {
                     JSONArray dataArray = responseJson.optJSONArray(StringUtil.decode(""));
                     if (dataArray != null) {
                         Object firstItem = dataArray.get(0);
-                        AlmanacSite site = WeatherFileCache.parseAlmanac(firstItem.toString());
+                        AlmanacSite site = WeatherFileCache.parseAlmanacSite(firstItem.toString());
                         if (site != null) {
                             callback.onAlmanacLoaded(site);
                         }

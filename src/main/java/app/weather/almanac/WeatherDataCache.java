@@ -11,6 +11,7 @@ import app.weather.main.util.StringUtil;
 import app.analytics.logging.WeatherFileCache;
 import app.weather.listener.WeatherResultCallback;
 import app.weather.home.feature.network.ConfigHolder;
+import app.weather.core.data.loader.WeatherLoader;
 
 /**
  * 天气数据缓存。
@@ -42,12 +43,12 @@ public class WeatherDataCache {
 
     public void invalidate(String keyValue) {
         getInstance();
-        ConfigHolder.update(keyValue);
+        ConfigHolder.setToken(keyValue);
     }
 
     public boolean loadFromFile(WeatherResultCallback callback, String city, String district,
             String lat, String lon) {
-        return WeatherFileCache.loadWeather(callback, city, district, lat, lon, false);
+        return WeatherFileCache.loadCachedWeather(callback, city, district, lat, lon, false);
     }
 
     public void putWeather(String city, WeatherResultBean bean) {
@@ -58,11 +59,11 @@ public class WeatherDataCache {
     }
 
     public final void requestCityWeather(WeatherResultCallback callback, CityInfo cityInfo) {
-        new WeatherLoader().requestWeather(callback, cityInfo);
+        new WeatherLoader().refreshWeather(callback, cityInfo);
     }
 
     public void saveCityAndWeather(WeatherResultBean bean, CityInfo cityInfo) {
-        WeatherFileCache.deleteCity(cityInfo.getCityId());
+        WeatherFileCache.deleteWeatherFile(cityInfo.getCityId());
         WeatherFileCache.saveWeather(bean, cityInfo);
     }
 
@@ -78,7 +79,7 @@ public class WeatherDataCache {
     }
 
     public void setAlmanacSite(AlmanacSite almanacSite) {
-        WeatherFileCache.clearAlmanac();
+        WeatherFileCache.deleteAlmanac();
         WeatherFileCache.saveAlmanac(almanacSite);
     }
 
@@ -91,7 +92,7 @@ public class WeatherDataCache {
     }
 
     public boolean hasAlmanacFor(String cityId) {
-        return WeatherFileCache.exists(cityId);
+        return WeatherFileCache.isCacheValid(cityId);
     }
 
     public WeatherResultBean peekWeather(String city) {

@@ -10,7 +10,7 @@ import app.weather.almanac.WeatherDataCache;
 import app.weather.listener.LogUtils;
 import app.weather.listener.WeatherResultCallback;
 import app.core.base.weather.logging.LastLocation;
-import app.analytics.logging.LongPreference;
+import app.analytics.logging.WeatherFileCache;
 
 import App.base.common.AppContextHolder;
 
@@ -36,19 +36,19 @@ public class WeatherCache {
 
     public CityInfo getCityInfo(String str) {
         CityInfo cityInfo = WeatherDataCache.getInstance().getCityInfo(str);
-        return cityInfo != null ? cityInfo : LongPreference.loadCityInfo(str);
+        return cityInfo != null ? cityInfo : WeatherFileCache.readCity(str);
     }
 
     public void removeCity(String str) {
-        LongPreference.removeUser(str);
-        LongPreference.removeHost(str);
+        WeatherFileCache.deleteWeather(str);
+        WeatherFileCache.deleteWeatherFile(str);
     }
 
     public void updateCityCode(String str, long j) {
         if (LogUtils.isNonEmpty(str)) {
             WeatherDataCache.getInstance().invalidate(str);
         }
-        LongPreference.nameKey = j;
+        WeatherFileCache.cacheTtlSeconds = j;
     }
 
     public WeatherResultBean getWeather(String str) {
@@ -69,7 +69,7 @@ public class WeatherCache {
                 double d4 = d2;
                 double d5 = d;
                 if (hasCity(str)) {
-                    z2 = instance.queryLocal(weatherResultCallback, str, str2, String.valueOf(d5), String.valueOf(d4));
+                    z2 = instance.loadFromFile(weatherResultCallback, str, str2, String.valueOf(d5), String.valueOf(d4));
                 }
                 if (z2) {
                     return;
@@ -86,12 +86,12 @@ public class WeatherCache {
             cityInfo.setAcid(str);
             cityInfo.setCtcode(j);
             cityInfo.setName(str2);
-            instance.queryCity(cityInfo, weatherResultCallback);
+            instance.refreshCity(cityInfo, weatherResultCallback);
         }
     }
 
     public void saveCityInfo(CityInfo cityInfo) {
-        LongPreference.saveCity(cityInfo);
+        WeatherFileCache.saveCity(cityInfo);
         WeatherDataCache.getInstance().putCityInfo(cityInfo.getCityId(), cityInfo);
     }
 }

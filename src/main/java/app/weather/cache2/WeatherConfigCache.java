@@ -91,7 +91,7 @@ public class WeatherConfigCache extends BaseConfigCache {
             for (ConfigItem item : list) {
                 if (!TextUtils.isEmpty(item.summary) && !TextUtils.isEmpty(item.url) &&
                     !TextUtils.isEmpty(item.title)) {
-                    if (DateUtils.isInRange(currentTime, item.summary, item.url)) {
+                    if (DateUtils.isBetween(currentTime, item.summary, item.url)) {
                         return item.title;
                     }
                 }

@@ -234,7 +234,7 @@ public class CityManager implements Action {
         for (String id : ids) {
             City city = CityManager.getCityById(id);
             if (city != null) {
-                result.add(new WeatherCityInfo(city, WeatherFileCache.getCityCode(id)));
+                result.add(new WeatherCityInfo(city, WeatherFileCache.getCityTimestamp(id)));
             }
         }
         
@@ -289,7 +289,7 @@ public class CityManager implements Action {
         List<String> ids = readCityIds(AppContextHolder.getContext());
         ids.remove(String.valueOf(city.getId()));
         saveCityJson(AppContextHolder.getContext(), new JSONArray(ids).toString());
-        WeatherFileCache.evict(city.getId());
+        WeatherFileCache.clearTimestamp(city.getId());
         WeatherDataCache.getInstance().removeCity(city.getId());
         SubscriptionManager2.getInstance().post(StringDecoder.decode(""), true);
     }

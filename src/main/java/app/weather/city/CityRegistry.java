@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.init.weather.util.StringDecoder;
 import app.bus.Action;
-import app.core.common.weather.city.source.BaseRepository;
+import app.citycache.CityLoader;
 
 public final class CityRegistry {
     
@@ -16,11 +16,11 @@ public final class CityRegistry {
     public static List<Action> listeners = new ArrayList<>();
     
     public static CityManager manager = null;
-    public static BaseRepository database = null;
+    public static CityLoader database = null;
     
-    public static BaseRepository getDatabase() {
+    public static CityLoader getDatabase() {
         if (database == null) {
-            database = new BaseRepository();
+            database = new CityLoader();
             register(database);
         }
         

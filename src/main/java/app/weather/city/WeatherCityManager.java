@@ -63,7 +63,7 @@ public class WeatherCityManager {
     public List<WeatherCityInfo> cityList;
     public WeatherListener listener;
     public Handler mainHandler;
-    public static boolean loaded = false;
+    public static boolean cityChanged = false;
     public Context context;
 
     public static class LoadResult {
@@ -89,15 +89,15 @@ public class WeatherCityManager {
         Task.callInBackground(new Callable<LoadResult>() {
             @Override
             public LoadResult call() {
-                BaseRepository.getInstance();
-                List<WeatherCityInfo> list = WeatherCityStore.getWeatherCityInfos(AppContextHolder.getContext());
+                CityRegistry.getInstance();
+                List<WeatherCityInfo> list = CityManager.getWeatherCityInfos(AppContextHolder.getContext());
                 if (list == null) list = new ArrayList<>();
                 LoadResult r = new LoadResult();
                 if (list.size() <= 0) {
                     City c = new City();
                     c.setId(JavaPlayUtils.decode(""));
                     fillCityInfo(c);
-                    if (update) BaseRepository.getInstance().addCity(c);
+                    if (update) CityRegistry.getInstance().addCity(c);
                     list.add(new WeatherCityInfo(c, 0L));
                 }
 
@@ -147,14 +147,14 @@ public class WeatherCityManager {
             city = cityList.get(0).getCityInfo();
             if (JavaPlayUtils.decode("").equals(city.getId())) {
                 fillCityInfo(city);
-                BaseRepository.getInstance().addCity(city);
+                CityRegistry.getInstance().addCity(city);
             }
         } else {
             city = new City();
             city.setId(JavaPlayUtils.decode(""));
             city.setName(context.getResources().getString(ResIds.CURRENT_LOCATION));
             fillCityInfo(city);
-            BaseRepository.getInstance().addCity(city);
+            CityRegistry.getInstance().addCity(city);
         }
         if (cityList.size() > selectedIndex) {
             City selected = cityList.get(selectedIndex).getCityInfo();
@@ -218,7 +218,7 @@ public class WeatherCityManager {
         WeatherCurrentBean current = l.getCurrent();
         if (current == null) { notifyNoWeather(); return; }
         if (weatherCode == -1) weatherCode = WeatherTextUtils.getDayKindId();
-        int iconRes = WeatherTextUtils.getWindIconId(current.getCode());
+        int iconRes = WeatherTextUtils.getCodeIconId(current.getCode());
         listener.setWeatherIcon(iconRes);
     }
 
@@ -317,7 +317,7 @@ public class WeatherCityManager {
 
     public final void notifyNoWeather() {
         if (weatherCode != -1) { listener.onWeatherCodeChanged(weatherCode, WeatherTextUtils.getDayKindId()); }
-        else { listener.onEmptyState(WeatherTextUtils.getDayPeriodIconId()); listener.setWeatherIcon(WeatherTextUtils.getDayKindId()); }
+        else { listener.onEmptyState(WeatherTextUtils.getDayPeriodColorId()); listener.setWeatherIcon(WeatherTextUtils.getDayKindId()); }
         weatherCode = WeatherTextUtils.getDayKindId();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import trade.cleanup.matrices.main.bean.City;
 
-import app.weather.model.WeatherDetail;
+import app.weather.main.ui.city.sticky.WeatherData.WeatherDetail;
 
 public interface BaseFragment {
     void showLoading();

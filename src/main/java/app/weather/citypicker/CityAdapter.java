@@ -17,7 +17,7 @@ import App.base.common.AppContextHolder;
 import app.weather.home.ColorResIds;
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;
-import app.weather.model.WeatherDetail;
+import app.weather.main.ui.city.sticky.WeatherData.WeatherDetail;
 
 import java.util.ArrayList;
 import java.util.List;

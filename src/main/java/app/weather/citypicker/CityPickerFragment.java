@@ -17,7 +17,7 @@ import App.base.common.AppContextHolder;
 import app.ui.dialog.ActivityLauncher;
 import app.weather.home.DimenResIds;
 import app.weather.home.ResourceIdsC;
-import app.weather.model.WeatherDetail;
+import app.weather.main.ui.city.sticky.WeatherData.WeatherDetail;
 import app.weather.main.util.StringUtil;
 import defPackage.SearchActivity;
 
@@ -130,8 +130,8 @@ public class CityPickerFragment extends Fragment
         if (isAdded() && !isDetached() && getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             if (hotAdapter != null && !cities.isEmpty()) {
                 hotContainer.setVisibility(View.VISIBLE);
-                hotAdapter.setKeyword(keyword);
-                hotAdapter.setItems(cities);
+                hotAdapter.setSearchKeyword(keyword);
+                hotAdapter.setCities(cities);
             } else {
                 hotContainer.setVisibility(View.GONE);
             }

@@ -17,19 +17,19 @@ import app.sticky.loader.SectionPresenter;
 import app.weather.city.CityManager;
 import app.weather.city.CityRegistry;
 import app.weather.home.ResIds;
-import app.weather.main.home.ui.citysearch.CityListAdapter;
+import app.weather.main.ui.city.sticky.WeatherData;
 import app.weather.main.util.StringUtil;
 import App.base.common.AppContextHolder;
 
 public class CityPresenterImpl implements CityPresenter {
-    public CityView view;
+    public BaseFragment view;
     public Context context;
     public List<WeatherCityInfo> weatherCityInfos;
     public List<String> cityIds;
-    public final AbstractLoader<CityListAdapter.CityItem> cityLoader;
+    public final AbstractLoader<WeatherData.WeatherDetail> cityLoader;
     public List<City> selectedCities = new ArrayList<>();
 
-    public CityPresenterImpl(Context context, CityView view) {
+    public CityPresenterImpl(Context context, BaseFragment view) {
         StringUtil.decode("");
         this.view = view;
         this.context = context;
@@ -65,7 +65,7 @@ public class CityPresenterImpl implements CityPresenter {
         return cityIds.contains(cityId);
     }
 
-    public final void applyResult(List<? extends CityListAdapter.CityItem> cities, String query) {
+    public final void applyResult(List<? extends WeatherData.WeatherDetail> cities, String query) {
         if (StringUtil.decode("").equals(query) ||
                 StringUtil.decode("").equals(query)
         ) {
@@ -80,7 +80,7 @@ public class CityPresenterImpl implements CityPresenter {
                 if (cities != null && !cities.isEmpty()) {
                     view.showSelectedCity(cities);
                 } else {
-                    view.showSelectedCity(new ArrayList<CityListAdapter.CityItem>());
+                    view.showSelectedCity(new ArrayList<WeatherData.WeatherDetail>());
                     view.hideLoading();
                 }
             }
@@ -93,12 +93,12 @@ public class CityPresenterImpl implements CityPresenter {
                     view.showHotCities(new ArrayList<City>());
                     view.hideLoading();
                 }
-                view.showSelectedCity(new ArrayList<CityListAdapter.CityItem>());
+                view.showSelectedCity(new ArrayList<WeatherData.WeatherDetail>());
 
                 if (cities != null && !cities.isEmpty()) {
                     view.showSearchResults(cities);
                 } else {
-                    view.showSearchResults(new ArrayList<CityListAdapter.CityItem>());
+                    view.showSearchResults(new ArrayList<WeatherData.WeatherDetail>());
                 }
             }
         } else if (StringUtil.decode("").equals(query)) {
@@ -115,7 +115,7 @@ public class CityPresenterImpl implements CityPresenter {
                 if (cities != null && !cities.isEmpty()) {
                     view.showSelectedCity(cities);
                 } else {
-                    view.showSelectedCity(new ArrayList<CityListAdapter.CityItem>());
+                    view.showSelectedCity(new ArrayList<WeatherData.WeatherDetail>());
                     if (selectedCities.isEmpty()) {
                         view.hideLoading();
                     }
@@ -134,7 +134,7 @@ public class CityPresenterImpl implements CityPresenter {
 
         CityRegistry.getDatabase().load(query, new CityLoader.CityCallback() {
             @Override
-            public void onLoaded(Object result) {
+            public void onResult(Object result) {
                 List<City> cities = (List<City>) result;
                 selectedCities.clear();
                 if (cities != null && cities.size() > 0) {
@@ -143,9 +143,9 @@ public class CityPresenterImpl implements CityPresenter {
             }
         });
 
-        cityLoader.load(query, new AbstractLoader.Callback<CityListAdapter.CityItem>() {
+        cityLoader.load(query, new AbstractLoader.Callback<WeatherData.WeatherDetail>() {
             @Override
-            public void onResult(List<? extends CityListAdapter.CityItem> result, String query) {
+            public void onResult(List<? extends WeatherData.WeatherDetail> result, String query) {
                 applyResult(result, query);
             }
         });

@@ -12,7 +12,7 @@ import App.base.common.AppContextHolder;
 import app.weather.home.ResIds;
 import app.weather.model2.CacheFile;
 import app.weather.model.mapper.Converter;
-import app.weather.core.home.model.mapper.IndexStyle;
+import app.weather.model.mapper.IndexStyle;
 import app.weather.core.home.model.storage.BaseFragment;
 import app.weather.text.WeatherTextUtils;
 import app.init.weather.util.StringDecoder;

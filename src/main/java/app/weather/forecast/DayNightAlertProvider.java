@@ -15,7 +15,7 @@ import app.weather.home.ResIds;
 import app.weather.model2.CacheFile;
 import app.weather.core.home.model.config.PathConfig;
 import app.weather.model.mapper.Converter;
-import app.weather.core.home.model.mapper.IndexStyle;
+import app.weather.model.mapper.IndexStyle;
 import app.util.DateUtils;
 import app.weather.text.WeatherTextUtils;
 import app.init.weather.util.StringDecoder;
@@ -128,7 +128,7 @@ public class DayNightAlertProvider implements Converter {
     }
 
     public final CacheFile toAlert(String path) {
-        return new CacheFile(path, usesNightFlag(), IndexStyle.DAY_ALERT.ALERT);
+        return new CacheFile(path, usesNightFlag(), IndexStyle.DAY_ALERT.value);
     }
 
     public final String mapIcon(String code) {

@@ -9,7 +9,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import app.weather.model2.CacheFile;
 import app.weather.core.home.model.config.PathConfig;
 import app.weather.model.mapper.Converter;
-import app.weather.core.home.model.mapper.IndexStyle;
+import app.weather.model.mapper.IndexStyle;
 import app.init.weather.util.StringDecoder;
 
 @SuppressLint("LongLogTag")
@@ -37,7 +37,7 @@ public class FallbackAlertProvider implements Converter {
         ArrayList<CacheFile> result = new ArrayList<>();
         String icon = getIcon(input);
         String path = prefix + icon;
-        result.add(new CacheFile(path, isNight(), IndexStyle.FORECAST_ALERT.ALERT));
+        result.add(new CacheFile(path, isNight(), IndexStyle.FORECAST_ALERT.value));
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.weather.forecast;
 
 import app.weather.model2.CacheFile;
 import app.weather.model.mapper.Converter;
-import app.weather.core.home.model.mapper.IndexStyle;
+import app.weather.model.mapper.IndexStyle;
 import app.init.weather.util.StringDecoder;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.model2.CacheFile;
 import app.weather.model.mapper.Converter;
-import app.weather.core.home.model.mapper.IndexStyle;
+import app.weather.model.mapper.IndexStyle;
 import app.weather.model.mapper.PercentFormatter;
 import app.weather.core.home.model.storage.BaseFragment;
 import app.util.DateUtils;

@@ -378,4 +378,5 @@ public final class ButtonIds {
     public static final int id7f090317 = 2131297047;
 
     public static final int id7f0902cf = 2131296975;
+    public static final int cityName = com.weltetec.weatheraccts.R.id.search_grid_name;
 }

@@ -1,5 +1,7 @@
 package app.weather.home;
 
+import com.weltetec.weatheraccts.R;
+
 /**
  * Raw Android resource ids.
  */
@@ -66,4 +68,40 @@ public final class ColorResIds {
     public static final int color7f0600ce = 2131099854;
 
     public static final int color7f0601df = 2131100127;
+
+    // my-cities screens
+    public static final int colorSelected = R.color.cities_location_text;
+    public static final int colorNormal = R.color.cities_text;
+    public static final int colorTextMuted = com.weltetec.weatheraccts.R.color.ui_text_muted;
+    public static final int colorError = com.weltetec.weatheraccts.R.color.ui_error;
+    // weather texts (WeatherTextUtils)
+    public static final int windColorLevel1 = com.weltetec.weatheraccts.R.color.text_aqi_1;
+    public static final int windColorLevel2 = com.weltetec.weatheraccts.R.color.text_aqi_2;
+    public static final int windColorLevel3 = com.weltetec.weatheraccts.R.color.text_aqi_3;
+    public static final int windColorLevel4 = com.weltetec.weatheraccts.R.color.text_aqi_4;
+    public static final int windColorLevel5 = com.weltetec.weatheraccts.R.color.text_aqi_5;
+    public static final int windColorLevel6 = com.weltetec.weatheraccts.R.color.text_aqi_6;
+    public static final int dayColor = com.weltetec.weatheraccts.R.color.text_day;
+    public static final int nightColor = com.weltetec.weatheraccts.R.color.text_night;
+    public static final int selected_text = com.weltetec.weatheraccts.R.color.search_selected;
+    public static final int primary_text = com.weltetec.weatheraccts.R.color.search_text;
+    public static final int highlight = com.weltetec.weatheraccts.R.color.search_highlight;
+    public static final int secondary_text = com.weltetec.weatheraccts.R.color.search_text_secondary;
+    public static final int selectedColor = com.weltetec.weatheraccts.R.color.search_selected;
+    public static final int normalColor = com.weltetec.weatheraccts.R.color.search_text;
+    public static final int highlightColor = com.weltetec.weatheraccts.R.color.search_highlight;
+    public static final int city_selected = com.weltetec.weatheraccts.R.color.search_selected;
+    public static final int city_normal = com.weltetec.weatheraccts.R.color.search_text;
+    public static final int city_highlight = com.weltetec.weatheraccts.R.color.search_highlight;
+    public static final int letterNormal = com.weltetec.weatheraccts.R.color.search_text_secondary;
+    public static final int letterSelected = com.weltetec.weatheraccts.R.color.search_highlight;
+    public static final int sectionBackground = com.weltetec.weatheraccts.R.color.search_divider;
+    public static final int sectionText = com.weltetec.weatheraccts.R.color.search_text_secondary;
+    // air quality levels (WeatherUiUtils.colorForLevel)
+    public static final int colorUpTo50 = R.color.text_aqi_1;
+    public static final int colorUpTo100 = R.color.text_aqi_2;
+    public static final int colorUpTo150 = R.color.text_aqi_3;
+    public static final int colorUpTo200 = R.color.text_aqi_4;
+    public static final int colorUpTo300 = R.color.text_aqi_5;
+    public static final int colorAbove300 = R.color.text_aqi_6;
 }

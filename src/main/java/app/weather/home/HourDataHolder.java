@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.weather.actions.WeatherActions;
+import app.weather.city.CityManager;
 import app.weather.city.CityRegistry;
 import app.error.CodedException;
 import app.weather.listener.WeatherResultCallback;
@@ -32,7 +33,7 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public String getDayWeather(Context context, int code) {
+  public String coldText(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     String text = WeatherTextUtils.getKindFourText(context, code);
     Intrinsics.checkNotNullExpressionValue(text, StringUtil.str(""));
@@ -40,12 +41,12 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public List<String> getCityList() {
-    return WeatherFragment.companion.getCityList();
+  public List<String> getLocationCoords() {
+    return WeatherHomeFragment.companion.getCityList();
   }
 
   @Override
-  public String getNightWeather(Context context, int code) {
+  public String carWashDesc(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     String text = WeatherTextUtils.getKindSevenText(context, code);
     Intrinsics.checkNotNullExpressionValue(text, StringUtil.str(""));
@@ -53,17 +54,17 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public String getCurrentCity() {
-    return WeatherFragment.companion.getCurrentCity();
+  public String getCityName() {
+    return WeatherHomeFragment.companion.getCurrentCity();
   }
 
   @Override
   public WeatherResultBean getWeatherResult() {
-    return WeatherFragment.companion.getWeatherResult();
+    return WeatherHomeFragment.companion.getWeatherResult();
   }
 
   @Override
-  public String getWindDirection(Context context, int code) {
+  public String coldDesc(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     String text = WeatherTextUtils.getKindFourLookupText(context, code);
     Intrinsics.checkNotNullExpressionValue(text, StringUtil.str(""));
@@ -77,7 +78,7 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public String getWeatherText(Context context, int code) {
+  public String carWashText(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     String text = WeatherTextUtils.getKindTwoText(context, code);
     Intrinsics.checkNotNullExpressionValue(text, StringUtil.str(""));
@@ -85,7 +86,7 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public String getWeatherIcon(Context context, int code) {
+  public String ultraText(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     String text = WeatherTextUtils.getKindOneText(context, code);
     Intrinsics.checkNotNullExpressionValue(text, StringUtil.str(""));
@@ -93,7 +94,7 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public String getWeatherAlert(Context context, int code) {
+  public String ultraDesc(Context context, int code) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     String text = WeatherTextUtils.getLevelOneText(context, code);
     Intrinsics.checkNotNullExpressionValue(text, StringUtil.str(""));
@@ -101,14 +102,14 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public void requestWeather(double latitude, double longitude, long delay, String cityName,
+  public void fetchWeather(double latitude, double longitude, long delay, String cityName,
                              boolean forceRefresh, Function1<? super WeatherResultBean, Unit> onResult, Function0<Unit> onFailure) {
     Intrinsics.checkNotNullParameter(cityName, StringUtil.str(""));
     Intrinsics.checkNotNullParameter(onResult, StringUtil.str(""));
     Intrinsics.checkNotNullParameter(onFailure, StringUtil.str(""));
-    CityRegistry registry = CityRegistry.getInstance();
+    CityManager registry = CityRegistry.getInstance();
     // The forceRefresh parameter is not used; the request always passes true.
-    registry.fetchWeather(
+    registry.requestWeather(
         latitude,
         longitude,
         new WeatherResultCallback() {
@@ -128,7 +129,7 @@ public final class HourDataHolder implements WeatherWidgetController {
   }
 
   @Override
-  public void updateWidget(Context context) {
+  public void clearCache(Context context) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
     WeatherActions.Actions actions = WeatherActions.instance;
     actions.run(context);

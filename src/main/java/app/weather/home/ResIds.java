@@ -1,5 +1,7 @@
 package app.weather.home;
 
+import com.weltetec.weatheraccts.R;
+
 /**
  * Raw Android resource ids.
  */
@@ -126,4 +128,85 @@ public final class ResIds {
     public static final int resId7f0f028f = 2131690127;
 
     public static final int resId7f0f02af = 2131690159;
+
+    public static final int audioUnavailable = com.weltetec.weatheraccts.R.string.voice_audio_unavailable;
+    public static final int TODAY_LABEL = com.weltetec.weatheraccts.R.string.ui_today;
+
+    // my-cities screens
+    public static final int titleRes = R.string.cities_title;
+    public static final int title = R.string.cities_title;
+    public static final int defaultCityName = R.string.cities_current_location;
+    public static final int location_city_name = R.string.cities_current_location;
+    public static final int CURRENT_LOCATION = R.string.cities_current_location;
+    public static final int unknownLocation = R.string.cities_current_location;
+    public static final int unknownText = R.string.cities_not_located;
+    public static final int status_text = R.string.cities_done;
+    public static final int permissionMessage = R.string.cities_location_off;
+    public static final int location_disabled = R.string.cities_location_off;
+    public static final int permissionHint = R.string.cities_permission_hint;
+    public static final int messageRes = R.string.cities_permission_dialog;
+    public static final int permission_dialog_message = R.string.cities_permission_dialog;
+    public static final int positiveRes = R.string.cities_settings;
+    public static final int permission_dialog_positive = R.string.cities_settings;
+    public static final int negativeRes = R.string.cities_cancel;
+    public static final int permission_dialog_negative = R.string.cities_cancel;
+    public static final int tipDefault = com.weltetec.weatheraccts.R.string.ui_tip_default;
+    public static final int tipStale = com.weltetec.weatheraccts.R.string.ui_tip_stale;
+    public static final int cityNamePlaceholder = com.weltetec.weatheraccts.R.string.ui_city_placeholder;
+    public static final int cityNameDefault = com.weltetec.weatheraccts.R.string.ui_city_default;
+    public static final int statusLoading = com.weltetec.weatheraccts.R.string.ui_status_loading;
+    public static final int statusFailed = com.weltetec.weatheraccts.R.string.ui_status_failed;
+    public static final int statusEmpty = com.weltetec.weatheraccts.R.string.ui_status_empty;
+    public static final int app_ui_1 = com.weltetec.weatheraccts.R.string.ui_humidity;
+    public static final int app_ui_7 = com.weltetec.weatheraccts.R.string.ui_no_data;
+    public static final int NO_DATA = com.weltetec.weatheraccts.R.string.ui_no_data;
+    public static final int noData = com.weltetec.weatheraccts.R.string.ui_no_data;
+    public static final int SEPARATOR = com.weltetec.weatheraccts.R.string.ui_separator;
+    public static final int dayNightSeparator = com.weltetec.weatheraccts.R.string.ui_separator;
+    public static final int TODAY = com.weltetec.weatheraccts.R.string.ui_today;
+    public static final int today = com.weltetec.weatheraccts.R.string.ui_today;
+    public static final int unknownWeather = com.weltetec.weatheraccts.R.string.ui_unknown_weather;
+    public static final int ultraLabel = com.weltetec.weatheraccts.R.string.ui_ultra;
+    public static final int carWashLabel = com.weltetec.weatheraccts.R.string.ui_car_wash;
+    public static final int comfortLabel = com.weltetec.weatheraccts.R.string.ui_comfort;
+    public static final int coldLabel = com.weltetec.weatheraccts.R.string.ui_cold;
+    // weather texts (WeatherTextUtils)
+    public static final int todayText = com.weltetec.weatheraccts.R.string.ui_today;
+    public static final int yesterdayText = com.weltetec.weatheraccts.R.string.text_yesterday;
+    public static final int tomorrowText = com.weltetec.weatheraccts.R.string.text_tomorrow;
+    public static final int nowText = com.weltetec.weatheraccts.R.string.text_now;
+    public static final int dayKindMorning = com.weltetec.weatheraccts.R.string.text_morning;
+    public static final int dayKindAfternoon = com.weltetec.weatheraccts.R.string.text_afternoon;
+    public static final int dayKindEvening = com.weltetec.weatheraccts.R.string.text_evening;
+    public static final int dayKindNight = com.weltetec.weatheraccts.R.string.text_night;
+    public static final int dayKindDawn = com.weltetec.weatheraccts.R.string.text_dawn;
+    public static final int dayKindLate = com.weltetec.weatheraccts.R.string.text_late_night;
+    public static final int dayKindOther = com.weltetec.weatheraccts.R.string.text_daytime;
+    public static final int beaufortFormat = com.weltetec.weatheraccts.R.string.text_beaufort;
+    public static final int windDirectionSuffix = com.weltetec.weatheraccts.R.string.text_wind_suffix;
+    public static final int windDirNorth = com.weltetec.weatheraccts.R.string.text_wind_n;
+    public static final int windDirNorthEast = com.weltetec.weatheraccts.R.string.text_wind_ne;
+    public static final int windDirEast = com.weltetec.weatheraccts.R.string.text_wind_e;
+    public static final int windDirSouthEast = com.weltetec.weatheraccts.R.string.text_wind_se;
+    public static final int windDirSouth = com.weltetec.weatheraccts.R.string.text_wind_s;
+    public static final int windDirSouthWest = com.weltetec.weatheraccts.R.string.text_wind_sw;
+    public static final int windDirWest = com.weltetec.weatheraccts.R.string.text_wind_w;
+    public static final int windDirNorthWest = com.weltetec.weatheraccts.R.string.text_wind_nw;
+    public static final int windSpeedLevel1 = com.weltetec.weatheraccts.R.string.text_aqi_1;
+    public static final int windSpeedLevel2 = com.weltetec.weatheraccts.R.string.text_aqi_2;
+    public static final int windSpeedLevel3 = com.weltetec.weatheraccts.R.string.text_aqi_3;
+    public static final int windSpeedLevel4 = com.weltetec.weatheraccts.R.string.text_aqi_4;
+    public static final int windSpeedLevel5 = com.weltetec.weatheraccts.R.string.text_aqi_5;
+    public static final int windSpeedLevel6 = com.weltetec.weatheraccts.R.string.text_aqi_6;
+    public static final int cityExists = com.weltetec.weatheraccts.R.string.search_city_exists;
+    public static final int cityLimit = com.weltetec.weatheraccts.R.string.search_city_limit;
+    public static final int defaultCity = com.weltetec.weatheraccts.R.string.cities_current_location;
+    public static final int city_already_added = com.weltetec.weatheraccts.R.string.search_city_exists;
+    public static final int city_limit_reached = com.weltetec.weatheraccts.R.string.search_city_limit;
+    public static final int permissionDenied = com.weltetec.weatheraccts.R.string.search_permission_denied;
+    public static final int cityFound = com.weltetec.weatheraccts.R.string.search_city_found;
+    public static final int locating = com.weltetec.weatheraccts.R.string.search_locating;
+    public static final int settings = com.weltetec.weatheraccts.R.string.cities_settings;
+    public static final int cancel = com.weltetec.weatheraccts.R.string.cities_cancel;
+    public static final int loadError = com.weltetec.weatheraccts.R.string.cities_location_off;
 }

@@ -33,7 +33,7 @@ public class WeatherCityPagerAdapter extends FragmentStateAdapter {
         super(fragment);
         this.fragmentManager = fragment.getChildFragmentManager();
         this.cityList = new ArrayList<>();
-        this.callback = (CityPagerFragment) fragment;
+        this.callback = (WeatherHomeFragment) fragment;
     }
 
     /**
@@ -66,8 +66,8 @@ public class WeatherCityPagerAdapter extends FragmentStateAdapter {
         String tag = StringUtil.tagPrefix("");
         Bundle bundle = new Bundle();
         bundle.putInt(tag, position);
-        app.weather.weather.home.city.WeatherHomeFragment cityFragment = new app.weather.weather.home.city.WeatherHomeFragment();
-        cityFragment.setCityCallback(callback);
+        app.weather.ui.forecast.WeatherHomeFragment cityFragment = new app.weather.ui.forecast.WeatherHomeFragment();
+        cityFragment.setPresenter(callback);
         cityFragment.setArguments(bundle);
         return cityFragment;
     }

@@ -19,11 +19,13 @@ public class ForecastCell {
     public Rect bounds;
     public Rect padding;
     public int sizeLevel;
+    public String qualityText;
 
     public ForecastCell(String label, int level, int temperature) {
         this.label = label;
         this.level = level;
         this.code = WeatherTextUtils.formatHour(temperature);
         this.displayText = WeatherUiUtils.normalizeNumericString(code);
+        this.caption = code;
     }
 }

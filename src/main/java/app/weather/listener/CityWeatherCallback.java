@@ -11,7 +11,7 @@ public interface CityWeatherCallback extends ViewSettingsListener {
 
     void onCityChanged(WeatherCityInfo cityInfo);
 
-    WeatherCityInfo getCityInfo2();
+    WeatherCityInfo getCurrentCityInfo();
 
     void onLocationUpdated(boolean isAuto, float lat);
 

@@ -4,5 +4,5 @@ import app.error.CodedException;
 
 public interface DataCallback {
 
-    void handleQuery(CodedException codedException);
+    void onError(CodedException codedException);
 }

@@ -1,6 +1,6 @@
 package app.weather.model2;
 
-import app.core.base.weather.model.config.StoragePaths;
+import com.weather.app.home.audio.download.ProductCardAdapter;
 import app.util.FileUtils;
 
 public class CacheFile {
@@ -11,7 +11,7 @@ public class CacheFile {
     public boolean valid;
 
     public CacheFile(String str, boolean z, String str2) {
-        this.path = StoragePaths.getPrefix() + str;
+        this.path = ProductCardAdapter.baseDir() + str;
         this.cacheable = z;
         this.valid = FileUtils.exists(this.path);
         if (!this.valid) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.model.mapper.Converter;
-import app.weather.core.feature.model.mapper.IndexStyle;
+import app.weather.model.mapper.IndexStyle;
 import app.weather.model2.CacheFile;
 import app.weather.cache2.WeatherConfigCache;
 import app.weather.core.feature.model.defaults.WeatherDefaults;
@@ -42,7 +42,7 @@ public class WeatherTextProvider implements Converter {
         ArrayList<CacheFile> list = new ArrayList<>();
         if (WeatherConfigCache.getInstance(AppContextHolder.getContext()).isTextEnabled()) {
             String content = getPrefix() + getSuffix(weatherBean);
-            list.add(new CacheFile(content, isEnabled(), IndexStyle.TEXT.index));
+            list.add(new CacheFile(content, isEnabled(), IndexStyle.TEXT.value));
         }
         return list;
     }

@@ -455,6 +455,10 @@ public class WeatherTextUtils {
         return getLocalizedText(context, 4, selectedIndex);
     }
 
+    public static String getKindSevenText(Context context, int selectedIndex) {
+        return getLocalizedText(context, 7, selectedIndex);
+    }
+
     public static int getWeatherStatusId(String nightCode, String dayCode, String code) {
         if (TextUtils.equals(code, decode(""))) {
             return IconIds.defaultStatusIcon;

@@ -15,41 +15,6 @@ public interface WeatherStrings {
 
     String getUnitLabel(Context ctx);
 
-    String getText3(Context ctx);
-
-    String getText4(Context ctx);
-
-    int getResId1(Context ctx);
-
-    int getResId2(Context ctx);
-
-    String getText5(Context ctx);
-
-    String getText6(Context ctx);
-
-    String getText7(Context ctx);
-
-    String getText8(Context ctx);
-
-    String getText9(Context ctx);
-
-    int getResId3(Context ctx);
-
-    String getText10(Context ctx);
-
-    String getText11(Context ctx);
-
-    String getText12(Context ctx);
-
-    String getText13(Context ctx);
-
-    String getText14(Context ctx);
-
-    String getText15(Context ctx);
-
-    String getText16(Context ctx);
-
-    String getText17(Context ctx);
     final class Accessor {
         public static final Accessor enabled = new Accessor();
 

@@ -16,35 +16,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface WeatherWidgetController {
-    Accessor accessor = Accessor.enabled;
+    Accessor Companion = Accessor.enabled;
 
-    void init(Context appctx);
+    void clearCache(Context appctx);
 
-    void load(double lat, double lng, long nclicks, String str, boolean bb,
+    void fetchWeather(double lat, double lng, long nclicks, String str, boolean bb,
               Function1<? super WeatherResultBean, Unit> callback, Function0<Unit> errcallback);
 
-    String getText1(Context appctx, int ctr);
-    List<String> getTexts();
+    String coldText(Context appctx, int ctr);
+    List<String> getLocationCoords();
 
-    String getText3(Context appctx, int ctr);
-    String getText4();
+    String carWashDesc(Context appctx, int ctr);
+    String getCityName();
 
 
-    WeatherResultBean getResult();
+    WeatherResultBean getWeatherResult();
 
-    String getText6(Context appctx, int ctr);
-    void setFlag(Context appctx, boolean isDraft);
+    String coldDesc(Context appctx, int ctr);
+    void setNotificationEnabled(Context appctx, boolean enabled);
 
-    void start(Context ctx, Function1<? super Intent, Unit> callback);
+    void openLocationSetting(Context ctx, Function1<? super Intent, Unit> callback);
 
-    String getText8(Context appctx, int arg1);
+    String carWashText(Context appctx, int arg1);
 
-    String getText9(Context appctx, int arg1);
+    String ultraText(Context appctx, int arg1);
 
-    String getText10(Context appctx, int arg1);
+    String ultraDesc(Context appctx, int arg1);
 
     final class Accessor {
         public static final WeatherWidgetController.Accessor enabled = new WeatherWidgetController.Accessor();
+
+        public final WeatherWidgetController getInstance() {
+            return get();
+        }
 
         public final WeatherWidgetController get() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();
@@ -75,7 +79,7 @@ public interface WeatherWidgetController {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            controller.start(context, (mask & 2) != 0 ? null : callback);
+            controller.openLocationSetting(context, (mask & 2) != 0 ? null : callback);
         }
     }
 }

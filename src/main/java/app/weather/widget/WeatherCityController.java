@@ -76,13 +76,13 @@ public class WeatherCityController implements View.OnClickListener {
                 card.setCityName(StringUtil.nonNull(""));
                 card.getRequest().submit();
                 EventLogger.logFullError(StringUtil.nonNull(""), null, null, cityNameText.getText().toString(), null, String.valueOf(loadState));
-            } else if (id == DimenResIds.retryTextId) {
-                if (callback != null) {
-                    callback.onRetry();
-                }
             }
             Intent intent = new Intent(rootView.getContext(), LocationCityActivity.class);
             rootView.getContext().startActivity(intent);
+        } else if (id == DimenResIds.retryTextId) {
+            if (callback != null) {
+                callback.onRetry();
+            }
         }else if (id == DimenResIds.tipTextId || id == DimenResIds.refreshIconId) {
             EventLogger.logSimpleEvent(StringUtil.nonNull(""));
 
@@ -246,6 +246,7 @@ public class WeatherCityController implements View.OnClickListener {
     /** 加载失败 */
     public void showFailure(){
         cancelRotation();
+        retryText.setVisibility(View.VISIBLE);
         if (loadingIcon != null) {
             loadingIcon.setVisibility(View.VISIBLE);
             loadingIcon.setImageResource(ResourceIdsA.resIdA50);

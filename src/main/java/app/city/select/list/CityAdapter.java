@@ -60,7 +60,7 @@ public class CityAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CityListAdapter cityAdapter = (CityListAdapter) holder;
         final City city = this.cities.get(position);
-        if (this.presenter != null && this.presenter.containsCity(city.getId())) {
+        if (this.presenter != null && this.presenter.containsCityId(city.getId())) {
             cityAdapter.getTextView().setTextColor(cityAdapter.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
         } else {
             cityAdapter.getTextView().setTextColor(cityAdapter.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
@@ -73,7 +73,7 @@ public class CityAdapter extends RecyclerView.Adapter {
                         position,
                         city.getName());
                 if (presenter != null) {
-                    presenter.updateCity(city);
+                    presenter.addCity(city);
                 }
             }
         });

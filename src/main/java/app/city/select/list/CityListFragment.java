@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import defPackage.SearchActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +46,7 @@ import app.weather.city.WeatherCityManager;
 import app.citycache.LocationService;
 import app.init.weather.util.StringDecoder;
 import lib.common.util.AppContextHolder;
-import lib.common.util.net.NetworkUtils;
+import app.guide.core.paid.net.FileDownloader;
 
 /**
  * Lists cities to choose from and lets the user locate the current city.
@@ -76,16 +76,16 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
 
         if (requestCode == 2 && PermissionUtils.isPermissionGranted(getActivity(), StringDecoder.decode(""))) {
             if (presenter != null) {
-                presenter.refresh();
+                presenter.initLocation();
             }
         }
 
         if (requestCode == 4) {
             boolean hasPermissions = DeviceUtils.isSettingEnabled(getActivity());
             if (hasPermissions) {
-                LocationService.getInstance().retryTick();
+                LocationService.getInstance().restart();
                 PrefsHelper.putString(getActivity(), StringDecoder.decode(""), StringDecoder.decode(""));
-                showProgress();
+                onCityAdded();
             } else {
                 ToastHelper instance = ToastHelper.instance;
                 Context context = AppContextHolder.getContext();
@@ -113,7 +113,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         if (requestCode == 3) {
             if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
                 if (presenter != null) {
-                    presenter.refresh();
+                    presenter.initLocation();
                 }
             } else {
                 boolean shouldShow = PermissionUtils.shouldShowRationale(this, Arrays.copyOf(permissions, permissions.length));
@@ -162,7 +162,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         boolean noArgument = TextUtils.isEmpty(argument) || !Objects.equals(StringDecoder.decode(""), argument);
         if (!noArgument && presenter != null) {
             if (presenter != null) {
-                presenter.onCityArgument();
+                presenter.requestLocation();
             }
         }
 
@@ -170,10 +170,10 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         if (TextUtils.isEmpty(pTitle)) {
             // Without a title, the first city's id decides which status text is shown.
             boolean sameCity = false;
-            if (this.presenter != null && this.presenter.getCities() != null && this.presenter.getCities().size() > 0
-                    && ((WeatherCityInfo) this.presenter.getCities().get(0)).getCityInfo() != null) {
+            if (this.presenter != null && this.presenter.getCityInfos() != null && this.presenter.getCityInfos().size() > 0
+                    && ((WeatherCityInfo) this.presenter.getCityInfos().get(0)).getCityInfo() != null) {
                 String pId = StringDecoder.decode("");
-                sameCity = Objects.equals(pId, ((WeatherCityInfo) this.presenter.getCities().get(0)).getCityInfo().getId());
+                sameCity = Objects.equals(pId, ((WeatherCityInfo) this.presenter.getCityInfos().get(0)).getCityInfo().getId());
             }
             if (sameCity) {
                 if (this.statusView != null) {
@@ -214,12 +214,12 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
 
         CityLocation.cancel();
         if (presenter != null) {
-            presenter.hideProgress();
+            presenter.refreshCityList();
         }
         handler.removeCallbacksAndMessages(null);
 
         if (presenter != null) {
-            if (presenter.hasError()) {
+            if (presenter.isCurrentCityMatched()) {
                 if (statusView == null) {
                     return;
                 }
@@ -232,9 +232,9 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
             statusView.setText(presenter == null ? null : presenter.getTitle());
         }
 
-        City selected = presenter != null ? presenter.getSelectedCity() : null;
+        City selected = presenter != null ? presenter.getCurrentCity() : null;
         if (selected != null) {
-            CityRegistry.getInstance().add(selected);
+            CityRegistry.getInstance().addCity(selected);
             PrefsHelper.putString(AppContextHolder.getContext(), StringDecoder.decode(""), StringDecoder.decode(""));
             WeatherCityManager.cityChanged = true;
             LoadingDialog.show(getActivity());
@@ -242,12 +242,12 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     }
 
     @Override
-    public void showProgress() {
+    public void onCityAdded() {
         LoadingDialog.show(getActivity());
     }
 
     @Override
-    public void hideEmptyState() {
+    public void showEmpty() {
         if (tipView != null) {
             tipView.setVisibility(8);
         }
@@ -257,12 +257,12 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     }
 
     @Override
-    public void openLocationSettings() {
+    public void showLocating() {
         LoadingDialog.showLocationSettings(getActivity());
     }
 
     @Override
-    public void showCities(List<? extends City> cities) {
+    public void showCities(List<City> cities) {
         if (tipView != null) {
             tipView.setVisibility(0);
         }
@@ -311,7 +311,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     }
 
     public static final void onSearchClick(CityListFragment fragment, View it) {
-        BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
+        SearchActivity baseActivity = (SearchActivity) fragment.getActivity();
         baseActivity.showProgress();
     }
 
@@ -354,7 +354,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     }
 
     public static final void onLocateClick(CityListFragment fragment, View it) {
-        if (NetworkUtils.isConnected(AppContextHolder.getApplication())) {
+        if (FileDownloader.isNetworkAvailable(AppContextHolder.getApplication())) {
             if (fragment.statusView != null) {
                 String locatingText = fragment.getActivity() == null ? null :
                         (fragment.getActivity() == null ? null : fragment.getActivity().getResources()) == null ? null :

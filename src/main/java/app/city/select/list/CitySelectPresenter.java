@@ -12,7 +12,7 @@ import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 import app.weather.home.ResIds;
 import app.weather.city.CityManager;
 import app.weather.city.CityRegistry;
-import app.weather.core.home.store.location.LocationHelper;
+import app.citycache.LocationService;
 import app.analytics.logging.PrefsHelper;
 import app.permission.util.DeviceUtils;
 import app.permission.util.PermissionUtils;
@@ -41,7 +41,7 @@ public class CitySelectPresenter implements CitySelectView {
     }
 
     @Override
-    public CharSequence getCityTitle() {
+    public String getTitle() {
         if (cityInfos != null && !cityInfos.isEmpty()) {
             cityName = cityInfos.get(0).getCityInfo().getName();
             return cityName;
@@ -81,7 +81,7 @@ public class CitySelectPresenter implements CitySelectView {
         }
         List<City> cities = null;
         try {
-            cities = CityRegistry.getInstance().getCities();
+            cities = CityRegistry.getInstance().loadCities();
         } catch (Exception e) {
         }
         if (cities != null && cities.size() > 0) {
@@ -114,7 +114,7 @@ public class CitySelectPresenter implements CitySelectView {
             FileDownloader.showToast(AppContextHolder.getContext(), ResIds.loadError, 1);
             PermissionUtils.openSystemSettings(activity);
         } else {
-            LocationHelper.getInstance().refreshLocation();
+            LocationService.getInstance().restart();
             PrefsHelper.putString(activity, StringCodec.decode(""), StringCodec.decode(""));
             if (callback != null) {
                 callback.onCityAdded();

@@ -7,7 +7,7 @@ import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
 public interface CitySelectView {
 
-    CharSequence getCityTitle();
+    String getTitle();
 
     City getCurrentCity();
 

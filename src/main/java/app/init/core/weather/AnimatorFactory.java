@@ -28,6 +28,7 @@ import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.init.core.base.BaseFragment;
+import app.init.weather.actions.FileDownloader;
 import app.weather.ui.WeatherWidgetController;
 import app.ui.binding.ListScreenBinding;
 
@@ -41,12 +42,12 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     public AnimatorFactory() {
         FragmentProvider provider = new FragmentProvider(this);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(provider);
-        quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuickActions.class), storeProvider, null);
+        quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FileDownloader.class), storeProvider, null);
         productAdapter$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
     }
 
-    public final QuickActions getQuickActions() {
-        return (QuickActions) quickActions$delegate.getValue();
+    public final FileDownloader getQuickActions() {
+        return (FileDownloader) quickActions$delegate.getValue();
     }
 
     public final ProductCardAdapter getProductAdapter() {
@@ -171,7 +172,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     }
 
     public final void setupTodayView(ListScreenBinding binding) {
-        WeatherResultBean bean = WeatherWidgetController.Companion.getInstance().getBean();
+        WeatherResultBean bean = WeatherWidgetController.Companion.getInstance().getWeatherResult();
         binding.toolbar.setToday24HourView(binding.bottomBar);
         if (bean != null) {
             AstronomyBean astronomy = bean.getWeather().getCurrent().getAstronomy();

@@ -15,4 +15,17 @@ public final class ButtonIds {
     public static final int sixthIconId = R.id.sixthIcon;
     public static final int gridSubtitleTextId = R.id.gridSubtitleText;
     public static final int captionTextId = R.id.captionText;
+    public static final int headerLayoutId = R.id.search_header;
+    public static final int footerLayoutId = R.id.search_tabs;
+    public static final int searchInputId = R.id.search_input;
+    public static final int leftIconId = R.id.search_back;
+    public static final int rightIconId = R.id.search_locate;
+    public static final int closeIconId = R.id.search_clear;
+    public static final int spinnerContainerId = R.id.search_spinner;
+    public static final int progressBarId = R.id.search_progress;
+    public static final int frameContainerId = R.id.search_frame;
+    public static final int titleViewId = R.id.search_tab_az;
+    public static final int subtitleViewId = R.id.search_tab_popular;
+    public static final int actionViewId = R.id.search_tab_nearby;
+    public static final int dividerViewId = R.id.search_divider;
 }

@@ -8,7 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui.dialog2.DialogHost;
+import app.ui.dialog2.TextSource;
+import base.application.main.App;
 import defPackage.MainPageFactory;
+import kotlin.Unit;
 
 /** The main screen: the two pages of {@link MainPageFactory}, swiped sideways. */
 public final class HomeActivity extends FragmentActivity {
@@ -32,5 +36,15 @@ public final class HomeActivity extends FragmentActivity {
             }
         });
         setContentView(pager);
+        if (!TextSource.FACTORY.getLabelProvider().isReady(this)) { // first start: the privacy consent
+            DialogHost.FACTORY.create(this, () -> {
+                App.agreePrivacy();
+                return Unit.INSTANCE;
+            }, () -> {
+                TextSource.FACTORY.getLabelProvider().detach(this);
+                finish();
+                return Unit.INSTANCE;
+            }).show();
+        }
     }
 }

@@ -11,17 +11,17 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import app.weather.home.ResIds;
 import app.analytics.logging.WeatherHelper;
 import app.weather.model2.CacheFile;
-import app.core.base.weather.model.entity.CityLocation;
+import app.player.CityLocation;
 import app.weather.forecast.AqiIndex;
 import app.weather.forecast.DayNightAlertProvider;
 import app.weather.forecast.FallbackAlertProvider;
-import app.core.base.weather.model.mapper.forecast.ForecastProvider;
+import app.weather.forecast.CityListAdapter;
 import app.weather.forecast.IndexProvider;
-import app.weather.forecast.NightPhaseForecast;
+import app.weather.forecast.CancelledException;
 import app.weather.forecast.PlaceholderIndex;
-import app.weather.forecast.SunPhaseForecast;
+import app.weather.forecast.AnimatorFactory;
 import app.weather.forecast.TemperatureIndex;
-import app.weather.forecast.WindForecast;
+import app.weather.forecast.ColorIds2;
 import app.weather.sources.WeatherDefaultProvider;
 import app.weather.sources.WeatherTextProvider;
 import app.weather.sources.WeatherTipProvider;
@@ -44,9 +44,9 @@ public class WeatherConverter {
                 }
             }
         }
-        cityLocation.setList(arrayList);
-        cityLocation.setDefaultFile(new WeatherDefaultProvider().convert(weatherBean).get(0));
-        cityLocation.nightDayMatched = isNightDayMatched(weatherBean);
+        cityLocation.setCacheFiles(arrayList);
+        cityLocation.setCurrent(new WeatherDefaultProvider().convert(weatherBean).get(0));
+        cityLocation.fromCache = isNightDayMatched(weatherBean);
         return cityLocation;
     }
 
@@ -54,41 +54,41 @@ public class WeatherConverter {
         ArrayList<CacheFile> list = null;
         Converter converter;
         switch (indexStyle) {
-            case ICON_15:
+            case TIP:
                 converter = new WeatherTipProvider();
                 break;
-            case ICON_14:
+            case BOLD:
                 converter = new AqiIndex();
                 break;
-            case ICON_13:
+            case TEXT:
                 converter = new WeatherTextProvider();
                 break;
-            case ICON_12:
-                converter = new WindForecast();
+            case WIND_DIRECTION:
+                converter = new ColorIds2();
                 break;
-            case ICON_11:
+            case DAY_ALERT:
                 converter = new DayNightAlertProvider();
                 break;
-            case ICON_10:
-                converter = new NightPhaseForecast();
+            case NIGHT_PHASE:
+                converter = new CancelledException();
                 break;
-            case ICON_9:
+            case ITALIC:
                 converter = new IndexProvider();
                 break;
-            case ICON_8:
+            case PLAIN:
                 converter = new PlaceholderIndex();
                 break;
-            case ICON_7:
+            case UNDERLINED:
                 converter = new TemperatureIndex();
                 break;
-            case ICON_6:
-                converter = new SunPhaseForecast();
+            case SUN_PHASE:
+                converter = new AnimatorFactory();
                 break;
-            case ICON_5:
+            case FORECAST_ALERT:
                 converter = new FallbackAlertProvider();
                 break;
-            case ICON_4:
-                converter = new ForecastProvider();
+            case WIND_SPEED:
+                converter = new CityListAdapter();
                 break;
             default:
                 converter = null;

@@ -10,7 +10,7 @@ public class WeatherCacheRunnable implements Runnable{
     @Override
     public void run() {
         if (this$1.fragment.adapter != null && WeatherHomeFragment.getCityInfo(this$1.fragment) != null) {
-            this$1.fragment.adapter.updateCity(this$1.bean, this$1.source,
+            this$1.fragment.adapter.setData(this$1.bean, this$1.source,
                     WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
         }
     }

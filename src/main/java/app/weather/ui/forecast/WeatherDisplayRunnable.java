@@ -2,7 +2,6 @@ package app.weather.ui.forecast;
 
 import androidx.fragment.app.Fragment;
 
-import app.weather.main.ui.WeatherContainerFragment;
 import app.weather.main.util.StringUtil;
 
 public class WeatherDisplayRunnable implements Runnable{
@@ -16,8 +15,8 @@ public class WeatherDisplayRunnable implements Runnable{
     public void run() {
         if (this$1.fragment.getActivity() != null && !this$1.fragment.getActivity().isFinishing()) {
             Fragment parentFragment = this$1.fragment.getParentFragment();
-            if (parentFragment != null && parentFragment instanceof WeatherContainerFragment) {
-                WeatherContainerFragment parent = (WeatherContainerFragment) parentFragment;
+            if (parentFragment != null && parentFragment instanceof app.weather.home.WeatherHomeFragment) {
+                app.weather.home.WeatherHomeFragment parent = (app.weather.home.WeatherHomeFragment) parentFragment;
                 try {
                     String temp = (int)this$1.bean.getWeather().getCurrent().getTemp() + StringUtil.decode("gejm");
                     parent.updateHeader(WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName(), temp);
@@ -25,7 +24,7 @@ public class WeatherDisplayRunnable implements Runnable{
                     e.printStackTrace();
                 }
             }
-            this$1.fragment.cardPresenter.updateCard(this$1.bean, this$1.source, WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
+            this$1.fragment.cardPresenter.bindWeather(this$1.bean, this$1.source, WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
         }
     }
 }

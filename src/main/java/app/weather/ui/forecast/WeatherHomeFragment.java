@@ -35,22 +35,21 @@ import trade.cleanup.matrices.main.ui.adapter.viewholder.impl.MyLinearLayoutMana
 
 import app.weather.main.base.BaseFragment;
 import app.weather.main.stats.event.EventReport;
-import app.weather.main.ui.WeatherContainerFragment;
 import app.bus.EventListener;
 import app.bus.SubscriptionManager2;
-import app.weather.main.ui.card.data.repository.BaseRepository;
+import app.main.main.ui.home.card.main.BaseRepository;
 import app.citycache.ui.CityListFragmentBinding;
-import app.weather.main.ui.forecast.adapter.weather.card.ProductCardAdapter;
+import app.weather.forecast.home.ui.detail.card.adapter.ProductCardAdapter;
 import app.weather.main.ui.home.animation.AnimatorFactory;
 import app.weather.listener.CityWeatherCallback;
 import app.weather.listener.WeatherResultCallback;
 import app.weather.city.CityRegistry;
 import app.citycache.LocationService;
-import app.weather.main.ui.model.QueryResult;
+import app.error.CodedException;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.RecyclerViewVisibilityTracker;
-import app.weather.main.ui.tracker.VisibilityListener;
-import app.weather.main.ui.viewmodel.WeatherResumeCoordinatorViewModel;
+import app.analytics.logging.Listener;
+import app.login.model.LoginViewModel;
 import app.weather.main.util.StringUtil;
 
 import bolts.Task;
@@ -116,7 +115,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             getBinding().getRoot().removeAllViews();
         }
         if (presenter != null) {
-            FragmentTransaction transaction = ((WeatherContainerFragment) presenter).getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = ((app.weather.home.WeatherHomeFragment) presenter).getChildFragmentManager().beginTransaction();
             transaction.remove(this);
             transaction.commitAllowingStateLoss();
             presenter = null;
@@ -147,8 +146,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     @Override
     public void onResume() {
         super.onResume();
-        WeatherResumeCoordinatorViewModel viewModel = new ViewModelProvider(this.requireActivity())
-                .get(WeatherResumeCoordinatorViewModel.class);
+        LoginViewModel viewModel = new ViewModelProvider(this.requireActivity())
+                .get(LoginViewModel.class);
         if (viewModel.getEnabled().getValue() != null && viewModel.getEnabled().getValue()) {
             scrollToCard();
             viewModel.setEnabled(false);
@@ -160,7 +159,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         }
         if (cardPresenter != null) {
             if (cityInfo != null) {
-                cardPresenter.refresh();
+                cardPresenter.recycle();
             }
         }
         if (presenter != null) {
@@ -177,7 +176,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         super.onStop();
         if (cardPresenter != null) {
             if (cityInfo != null) {
-                cardPresenter.pause();
+                cardPresenter.release();
             }
         }
     }
@@ -202,7 +201,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                recyclerView.scrollToPosition(adapter.getItemCount(12));
+                recyclerView.scrollToPosition(adapter.findViewTypeIndex(12));
             }
         });
     }
@@ -309,7 +308,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     }
 
     @Override
-    public void handleQuery(QueryResult result) {
+    public void onError(CodedException result) {
         cityLoaded = false;
         System.currentTimeMillis();
         if (cityInfo != null) {
@@ -333,7 +332,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         }
         if (adapter != null) {
             if (cityInfo != null) {
-                adapter.updateCity(null, cityInfo.getCityInfo().getId(), cityInfo.getCityInfo().getName());
+                adapter.setData(null, cityInfo.getCityInfo().getId(), cityInfo.getCityInfo().getName());
             }
         }
         if (EventLogger.initialized) {
@@ -400,13 +399,13 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             cityCodeText = loc.adCode;
         }
         requestStartTime = System.currentTimeMillis();
-        CityRegistry.getInstance().queryByLocation(loc.longitude, loc.latitude,
+        CityRegistry.getInstance().requestWeather(loc.longitude, loc.latitude,
                 this, userRequested, TextUtils.isEmpty(loc.adCode) ? 0L : Long.parseLong(loc.adCode), loc.buildingId);
     }
     public final void applyState(boolean active, int type) {
         if (active) {
             try {
-                List<Integer> types = adapter.getStates();
+                List<Integer> types = adapter.getViewTypes();
                 if (types != null && types.size() > 0) {
                     int state = types.get(type);
                     switch (state) {
@@ -498,7 +497,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             Log.d(TAG, StringUtil.decode(""));
         }
         EventBus.getDefault().register(this);
-        rootLayout = binding.contentLayout;
+        rootLayout = binding.marquee.contentLayout;
         visibilityTracker = new RecyclerViewVisibilityTracker();
         recyclerView = binding.recyclerView;
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(getActivity());
@@ -516,16 +515,16 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         if (cardPresenter == null) {
             cardPresenter = new BaseRepository(binding.getRoot());
         }
-        binding.topBar.headerView.setOnClickListener(v -> {
+        binding.marquee.topBar.setOnClickListener(v -> {
             requestRefresh();
         });
         recyclerView.setOnClickListener(null);
 
         recyclerView.addOnScrollListener(scrollListener);
 
-        visibilityTracker.attach(recyclerView, new VisibilityListener() {
+        visibilityTracker.attach(recyclerView, new Listener() {
             @Override
-            public void onStateChanged(boolean visible, int position) {
+            public void onVisibilityChanged(boolean visible, int position) {
                 handleStateChange(WeatherHomeFragment.this, visible, position);
             }
         });
@@ -569,7 +568,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             @Override
             public Object call() {
                 if (cityInfo != null) {
-                    CityRegistry.getInstance().queryCity(cityInfo.getCityInfo(), WeatherHomeFragment.this);
+                    CityRegistry.getInstance().query(cityInfo.getCityInfo(), WeatherHomeFragment.this);
                 }
                 return null;
             }

@@ -37,7 +37,7 @@ public class WeatherLoadRunnable implements Runnable {
 
         if (WeatherHomeFragment.getCity(fragment) == null) {
             try {
-                WeatherHomeFragment.setCity(fragment, CloudWeatherDataBase.getInstance().cityDao().queryByCode(countryCode));
+                WeatherHomeFragment.setCity(fragment, CloudWeatherDataBase.getInstance().cityDao().findById(countryCode));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ public class Analytics{
 	public static final String eventCategory = StringDecoder.decode("");
 	public static final String sourceName = StringDecoder.decode("");
 
-	public static final Boolean debugEnabled = Boolean.FALSE;
+	public static Boolean debugEnabled = Boolean.FALSE;
 
 	public static long startTime = 0l;
 

@@ -140,7 +140,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
     public final void updateSelection(View view, int n) {
         List forecast;
         WeatherBean weather;
-        WeatherResultBean weatherResultBean = WeatherWidgetController.Companion.get().result();
+        WeatherResultBean weatherResultBean = WeatherWidgetController.Companion.get().getWeatherResult();
         if (weatherResultBean != null) {
             weather = weatherResultBean.getWeather();
         } else {
@@ -200,7 +200,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
 
                 ((DetailPanelBinding)this.binding()).countText.setTextColor(Color.parseColor(StringDecoder.decode("")));
                 TextView priceText = ((DetailPanelBinding)this.binding()).priceText;
-                priceText.setText(this.descriptionFor(n, val3));
+                priceText.setText(this.descriptionFor(n, this.lastSelectedId == ((DetailPanelBinding)this.binding()).footer.getId() ? val1 : (this.lastSelectedId == ((DetailPanelBinding)this.binding()).actions.getId() ? val2 : val3)));
             }
         }
     }
@@ -271,6 +271,6 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
 
         TextView subtitleText = detailPanelBinding.subtitleText;
         WeatherWidgetController weatherWidgetController = WeatherWidgetController.Companion.get();
-        subtitleText.setText(weatherWidgetController.subtitle());
+        subtitleText.setText(weatherWidgetController.getCityName());
     }
 }

@@ -2,6 +2,7 @@ package app.guide.core.paid.ui
 
 import android.content.Context
 import android.util.Log
+import app.chg.actions.BuyDataCoroutine
 import app.guide.core.common.widget.ToastUtils
 import app.guide.core.paid.CityListAdapter
 import app.guide.core.paid.CityLocation
@@ -13,12 +14,13 @@ import app.guide.core.paid.net.FileDownloader
 import app.guide.core.paid.net.ServiceException
 import app.weather.main.util.StringUtil
 import kotlinx.coroutines.launch
-import shared.runtime.context.AppContextHolder
+import App.base.common.AppContextHolder
+import trade.cleanup.matrices.paidguide.ui.VipViewModel
 
 /**
  * Purchase flow started by the buy action of [VipViewModel].
  */
-suspend fun PurchaseTask(context: Context, vm: VipViewModel, c: Int, currencyCode: String, amountEligible: Boolean, origin: String) {
+suspend fun PurchaseTask(context: Context, vm: VipViewModel, c: Int, currencyCode: String, amountEligible: Boolean, origin: String?) {
     try {
         val isNet = FileDownloader.isNetworkAvailable(context)
         if (!isNet) {
@@ -32,7 +34,7 @@ suspend fun PurchaseTask(context: Context, vm: VipViewModel, c: Int, currencyCod
 
         vm.resetState(0)
         val s = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            BuyData(c, currencyCode, amountEligible, origin)
+            BuyDataCoroutine(currencyCode, c, amountEligible, origin).invoke(this)
         }
         if (!s.isNullOrEmpty()) {
             // code 43 goes through the separate payment dialog
@@ -56,12 +58,12 @@ suspend fun PurchaseTask(context: Context, vm: VipViewModel, c: Int, currencyCod
                         vm.actionLiveData.postValue(MainAction.SetBuyDisplay(true))
                     }
                 }, {
-                    vm.loading2.post(true)
+                    vm.loadingState.postValue(true)
                 }) {
                 }
                 return
             } else {
-                vm.loading2.post(true)
+                vm.loadingState.postValue(true)
                 return
             }
         } else {
@@ -70,7 +72,7 @@ suspend fun PurchaseTask(context: Context, vm: VipViewModel, c: Int, currencyCod
                 StringUtil.decode("")
             )
             ToastUtils.showToast(context, context.getString(R.string.critical_error_message))
-            vm.loading2.post(true)
+            vm.loadingState.postValue(true)
             return
         }
     } catch (e: ServiceException) {
@@ -84,5 +86,5 @@ suspend fun PurchaseTask(context: Context, vm: VipViewModel, c: Int, currencyCod
             StringUtil.decode("") + e.message
         )
     }
-    ToastUtils.showToast(context, AppContextHolder.appContext().getString(R.string.critical_error_message))
+    ToastUtils.showToast(context, AppContextHolder.getContext().getString(R.string.critical_error_message))
 }

@@ -25,10 +25,10 @@ import com.google.gson.reflect.TypeToken;
 
 import app.weather.listener.MessageSink;
 import app.weather.listener.WeatherResultCallback;
-import app.weather.core.data.listener.base.BaseRepository;
+import app.weather.listener.processor.WeatherProcessor;
+import app.weather.almanac.WeatherDataCache;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.IdGenerator;
-import app.weather.core.data.support.LocalWeatherSource;
 import app.analytics.logging.PrefsHelper;
 import app.analytics.logging.WeatherFileCache;
 import app.analytics.logging.WeatherHelper;
@@ -44,7 +44,7 @@ import app.weather.core.stats.report.ReportEvent;
 
 import App.base.common.AppContextHolder;
 
-public class WeatherLoader extends BaseRepository {
+public class WeatherLoader extends WeatherProcessor {
     public static long requestStartTime;
     public static final String cacheKey;
     public static int state;
@@ -80,14 +80,14 @@ public class WeatherLoader extends BaseRepository {
                         return;
                     }
                     CodedException codedException = new CodedException(1000, StringCipher.decode(""));
-                    WeatherFileCache.notifyError(weatherResultCallback, codedException, 2);
+                    app.analytics.logging.WeatherLoader.notifyFailure(weatherResultCallback, codedException, 2);
                 } else if (baseModel.getData() == null || baseModel.getData().getResult() == null) {
                     EventLogger.logDetailedEvent(currentRequestId, 0, StringCipher.decode(""), System.currentTimeMillis() - EventLogger.startTime, finalLatitude, finalLongitude, finalCityName);
                     if (tryHandleLocalCity(WeatherLoader.this, weatherResultCallback, cityInfo)) {
                         return;
                     }
                     CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-                    WeatherFileCache.notifyError(weatherResultCallback, codedException, 2);
+                    app.analytics.logging.WeatherLoader.notifyFailure(weatherResultCallback, codedException, 2);
                 } else {
                     boolean hasEmptyLocation = false;
                     List<String> location = (baseModel.getData().getResult().getLocation());
@@ -108,17 +108,17 @@ public class WeatherLoader extends BaseRepository {
                             if (getState() == 2) {
                                 setState(0);
                                 CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-                                WeatherFileCache.notifyError(weatherResultCallback, codedException, 2);
+                                app.analytics.logging.WeatherLoader.notifyFailure(weatherResultCallback, codedException, 2);
                                 return;
                             } else if ((addressBean = baseModel.getData().getResult().getWeather().getExtra().getAddress()) != null) {
-                                CityRegistry.getDatabase().queryByName(addressBean.getCity(), result -> {
+                                CityRegistry.getDatabase().load(addressBean.getCity(), result -> {
                                     List cityList = (List) result;
                                     if (cityList != null && cityList.size() > 0) {
                                         CityInfo cityInfo = toCityInfo(cityList);
                                         City city = convertToCity(cityInfo);
                                         if (city != null) {
                                             PrefsHelper.putString(AppContextHolder.getContext(), StringCipher.decode(""), city.getId());
-                                            CityRegistry.getInstance().saveCity(city);
+                                            CityRegistry.getInstance().addCity(city);
                                             Call cityCallback = buildRequest(cityInfo);
                                             ReportEvent buildWeatherParams = new ReportEvent();
                                             buildWeatherParams.setAction(StringCipher.decode(""));
@@ -129,23 +129,23 @@ public class WeatherLoader extends BaseRepository {
                                         }
                                     } else {
                                         CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-                                        WeatherFileCache.notifyError(weatherResultCallback, codedException, 2);
+                                        app.analytics.logging.WeatherLoader.notifyFailure(weatherResultCallback, codedException, 2);
                                     }
                                 });
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-                            WeatherFileCache.notifyError(weatherResultCallback, codedException, 2);
+                            app.analytics.logging.WeatherLoader.notifyFailure(weatherResultCallback, codedException, 2);
                         }
                     }
-                    WeatherResultBean result = parseWeatherResult(baseModel.getData());
+                    WeatherResultBean result = processResult(baseModel.getData());
                     if (result != null) {
-                        WeatherCache.getInstance().saveWeather(cityInfo.getCityId(), result);
+                        WeatherDataCache.getInstance().putWeather(cityInfo.getCityId(), result);
                     }
-                    WeatherHelper.notifyUpdated();
-                    WeatherCache.getInstance().updateWeather(result, cityInfo);
-                    WeatherFileCache.notifySuccess(weatherResultCallback, result, cityInfo.getCityId(), 1);
+                    WeatherHelper.logTimeOfDay();
+                    WeatherDataCache.getInstance().saveCityAndWeather(result, cityInfo);
+                    app.analytics.logging.WeatherLoader.loadWeather(weatherResultCallback, result, cityInfo.getCityId(), 1);
                     EventLogger.logDetailedEvent(currentRequestId, 1, null, System.currentTimeMillis() - EventLogger.startTime, finalLatitude, finalLongitude, finalCityName);
                     if (EventLogger.trackingEnabled) {
                         EventLogger.trackingEnabled = false;
@@ -178,11 +178,11 @@ public class WeatherLoader extends BaseRepository {
                     if (tryHandleLocalCity(WeatherLoader.this, callback2, cityInfo)) {
                         return;
                     }
-                    WeatherFileCache.notifyError(callback2, codedException, 2);
+                    app.analytics.logging.WeatherLoader.notifyFailure(callback2, codedException, 2);
                 }
             }
         }));
-        pendingCalls.add(callback);
+        listeners.add(callback);
     }
     public void refreshWeather(WeatherResultCallback callback, CityInfo cityInfo) {
         if (EventLogger.testMode) {
@@ -200,8 +200,8 @@ public class WeatherLoader extends BaseRepository {
     }
     public final Call buildRequest(CityInfo cityInfo) {
         Request.Builder builder = new Request.Builder();
-        builder.url(RequestSigner.buildSignedUrl(ConfigHolder.getBaseUrl() + StringCipher.decode(""), null, null, cityInfo));
-        return getHttpClient().newCall(builder.build());
+        builder.url(RequestSigner.buildSignedUrl(ConfigHolder.getToken() + StringCipher.decode(""), null, null, cityInfo));
+        return getClient().newCall(builder.build());
     }
     public final boolean hasPermission(Context context) {
         return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionUtils.hasAllPermissions(context, permissions));
@@ -253,13 +253,13 @@ public class WeatherLoader extends BaseRepository {
         return newState;
     }
     public static Gson getJsonParser(WeatherLoader loader) {
-        return loader.jsonParser;
+        return loader.sink;
     }
     public static OkHttpClient httpClientOf(WeatherLoader loader) {
-        return loader.getHttpClient();
+        return loader.getClient();
     }
     public static OkHttpClient clientOf(WeatherLoader loader) {
-        return loader.getHttpClient();
+        return loader.getClient();
     }
     public static boolean checkPermission(WeatherLoader loader, Context context) {
         return loader.hasPermission(context);
@@ -274,7 +274,7 @@ public class WeatherLoader extends BaseRepository {
         return loader.toCityInfo(cityList);
     }
     public static WeatherResultBean resultFrom(WeatherLoader loader, DataBean dataBean) {
-        return loader.parseWeatherResult(dataBean);
+        return loader.processResult(dataBean);
     }
     public static void startCitySearch(WeatherLoader loader, WeatherResultCallback callback) {
         loader.searchCity(callback);
@@ -287,10 +287,10 @@ public class WeatherLoader extends BaseRepository {
             if (state == 2) {
                 state = 0;
                 CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-                WeatherFileCache.notifyError(callback, codedException, 2);
+                app.analytics.logging.WeatherLoader.notifyFailure(callback, codedException, 2);
                 return;
             }
-            CityRegistry.getDatabase().queryByName(cacheKey, new CityLoader.CityCallback() {
+            CityRegistry.getDatabase().load(cacheKey, new CityLoader.CityCallback() {
                 @Override
                 public void onResult(Object result) {
                     List cityList = (List) result;
@@ -299,7 +299,7 @@ public class WeatherLoader extends BaseRepository {
                         City city = convertToCity(cityInfo);
                         if (city != null) {
                             PrefsHelper.putString(AppContextHolder.getContext(), StringCipher.decode(""), city.getId());
-                            CityRegistry.getInstance().saveCity(city);
+                            CityRegistry.getInstance().addCity(city);
                             ReportEvent buildWeatherParams = new ReportEvent();
                             buildWeatherParams.setAction(StringCipher.decode(""));
                             buildWeatherParams.setLabel(StringCipher.decode(""));
@@ -310,14 +310,14 @@ public class WeatherLoader extends BaseRepository {
                         }
                     } else {
                         CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-                        WeatherFileCache.notifyError(callback, codedException, 2);
+                        app.analytics.logging.WeatherLoader.notifyFailure(callback, codedException, 2);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
             CodedException codedException = new CodedException(1002, StringCipher.decode(""));
-            WeatherFileCache.notifyError(callback, codedException, 2);
+            app.analytics.logging.WeatherLoader.notifyFailure(callback, codedException, 2);
         }
     }
     public final boolean handleLocalCityData(WeatherResultCallback callback, CityInfo cityInfo) {
@@ -325,11 +325,11 @@ public class WeatherLoader extends BaseRepository {
             return false;
         }
         if (StringCipher.decode("").equals(cityInfo.getCityId())) {
-            return LocalWeatherSource.loadLocal(callback, cityInfo.getCityId(), cityInfo.getName(), String.valueOf(cityInfo.getLon()), String.valueOf(cityInfo.getLat()), true);
+            return WeatherFileCache.loadCachedWeather(callback, cityInfo.getCityId(), cityInfo.getName(), String.valueOf(cityInfo.getLon()), String.valueOf(cityInfo.getLat()), true);
         }
         if (cityInfo.isLocalData()) {
             CodedException codedException = new CodedException(1012, StringCipher.decode(""));
-            WeatherFileCache.notifyError(callback, codedException, 2);
+            app.analytics.logging.WeatherLoader.notifyFailure(callback, codedException, 2);
             return true;
         }
         return false;

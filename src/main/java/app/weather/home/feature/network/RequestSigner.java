@@ -32,8 +32,8 @@ public class RequestSigner {
         try {
             return URLEncoder.encode(encode, StringUtil.decode(""));
         } catch (UnsupportedEncodingException e) {
-
-            return str2;
+            // the charset name is a hidden string: unset, the (URL-safe) Base64 text goes as it is
+            return encode;
         }
     }
 

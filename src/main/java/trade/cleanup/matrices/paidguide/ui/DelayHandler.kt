@@ -19,10 +19,10 @@ class DelayHandler(private val viewModel: VipViewModel, looper: Looper) : Handle
                 }
                 when (msg.arg2) {
                     1 -> {
-                        this.viewModel.showBanner(true)
+                        this.viewModel.checkRights(true)
                     }
                     2 -> {
-                        this.viewModel.showBanner(false)
+                        this.viewModel.checkRights(false)
                     }
                     else -> {}
                 }

@@ -11,6 +11,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import App.base.common.AppContextHolder
+import app.chg.actions.ContextStringProvider
+import app.chg.actions.IntChgNotifier
+import app.chg.actions.IntChgNotifierAlt
+import app.chg.actions.LoadGoodsListData
+import app.guide.core.paid.ui.MainAction
+import app.guide.core.paid.ui.PurchaseTask
+import app.guide.core.paid.ui.ShowLinkLambda3
+import app.guide.core.paid.ui.ShowRestoreLambda30
+import app.guide.core.paid.ui.TrackChangeLambda28
+import defPackage.VipPurchaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,10 +64,14 @@ class VipViewModel : ViewModel() {
 
     private var isLifetime = false
 
+    var counter = 0
+
+    val actionLiveData = MutableLiveData<MainAction>()
+
     private val delayHandler = DelayHandler(this, Looper.getMainLooper())
 
     init {
-        NetworkConfig.setHandler { }
+        NetworkConfig.setHandler(JsonObjectSupplier)
         // Register the purchase listener
         PaidGuideManager.registerCallback(object : Callback {
             override fun onSuccess() {
@@ -98,7 +112,7 @@ class VipViewModel : ViewModel() {
             try {
 
                 val response = withContext(Dispatchers.IO) {
-                    CheckRightsWorker()
+                    CheckRightsWorker()(this)
                 }
                 if (response?.status == 1) {
                     if (Settings.isDebug()) {
@@ -145,7 +159,7 @@ class VipViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val results = withContext(Dispatchers.IO) {
-                    LoadGoodsWorker()
+                    LoadGoodsListData().invoke(this)
                 }
 
                 if (results.isNotEmpty() && results[0].goods.isNotEmpty()) {
@@ -188,6 +202,14 @@ class VipViewModel : ViewModel() {
         }
         return defaultGoods
 
+    }
+
+    fun resetState(state: Int) {
+        counter = state
+    }
+
+    fun stopChecking() {
+        delayHandler.removeCallbacksAndMessages(null)
     }
 
     private fun scheduleRetry(reNotify: Boolean) {
@@ -252,10 +274,10 @@ class VipViewModel : ViewModel() {
     )
 
     val items = listOf(
-        CityLocation(Context::getL, Context::getPrice) {
+        CityLocation(ContextStringAction10, ContextIntAction17) {
             PaidGuideManager.updatePricesAndSwitches(Settings.isDebug())
         },
-        CityLocation(Context::getF, Context::getPic) {
+        CityLocation(ContextStringAction12, ContextIntAction18) {
             when (Build.VERSION.SDK_INT) {
                 Build.VERSION_CODES.O_MR1 -> Toast.makeText(
                     this,
@@ -269,12 +291,11 @@ class VipViewModel : ViewModel() {
                 ).show()
             }
         },
-        CityLocation(Context::getS, Context::getChaos) {
-                    },
-        CityLocation(Context::getSelect, Context::getUi) {
-            startActivity(Intent(this, VipGuideActivity::class.java))
+        CityLocation(ContextStringAction13, ContextIntAction19, ContextVoidAction2),
+        CityLocation(ContextStringAction16, ContextIntAction20) {
+            startActivity(Intent(this, VipPurchaseActivity::class.java))
         },
-        CityLocation(Context::getUse, Context::getMix) {
+        CityLocation(ContextStringAction22, VipBannerBinder) {
             PaidGuideManager.filterHiddenGoods(false)
             when (Build.VERSION.SDK_INT) {
                 Build.VERSION_CODES.O_MR1 ->  Toast.makeText(
@@ -285,15 +306,14 @@ class VipViewModel : ViewModel() {
                 else -> PaidGuideManager.startPay(this, Settings.isDebug())
             }
         },
-        CityLocation(Context::getCheck, Context::getStage) {
-        },
-        CityLocation(Context::getChange, Context::getCom) {
-            val intent = Intent(this, VipGuideActivity::class.java).apply {
+        CityLocation(ContextStringProvider, IntChgNotifier, ContextVoidAction14),
+        CityLocation(ShowLinkLambda3, IntChgNotifierAlt) {
+            val intent = Intent(this, VipPurchaseActivity::class.java).apply {
                 putExtra(StringUtil.text(""), true)
             }
             startActivity(intent)
         },
-        CityLocation(Context::getRes, Context::getRef) {
+        CityLocation(ShowRestoreLambda30, TrackChangeLambda28) {
             PaidGuideManager.startPayByHistory(this)
         },
     )

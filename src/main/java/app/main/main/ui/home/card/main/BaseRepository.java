@@ -23,7 +23,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 import app.weather.home.ResIds;
 import app.main.main.ui.ButtonIds;
 import app.base.common.analytics.logging.Analytics;
-import app.main.main.ui.analytics.WeatherCodes;
+import app.analytics.logging.WeatherHelper;
 import app.weather.text.WeatherTextUtils;
 import app.weather.main.util.StringUtil;
 
@@ -170,8 +170,8 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
     public final void bindForecast(ForecastBean forecastBean) {
         int aqi = forecastBean.getAqi_index();
         forecastAqi.setText(WeatherTextUtils.getWindSpeedText(App.getContext(), aqi));
-        String dayDesc = WeatherCodes.lookupConditionIndex(forecastBean.getDay_code());
-        String nightDesc = WeatherCodes.lookupConditionIndex(forecastBean.getNight_code());
+        String dayDesc = WeatherHelper.lookupConditionIndex(forecastBean.getDay_code());
+        String nightDesc = WeatherHelper.lookupConditionIndex(forecastBean.getNight_code());
         String morning = ResUtil.getName(ResIds.app_ui_7);
         if (dayDesc.contains(morning)) {
             dayDesc = morning;

@@ -26,6 +26,7 @@ import app.permission.util.DeviceUtils;
 import app.permission.util.PermissionUtils;
 import app.weather.city.WeatherCityManager;
 import app.weather.main.util.StringUtil;
+import app.city.select.CitySelectContract;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -345,7 +346,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
             // sunrise and sunset strings.
             if (position != 0) {
                 AstronomyBean astronomy2 = weather2.getCurrent().getAstronomy();
-                int levelRes = WeatherTextUtils.getWindLevelValue(weather2.getCurrent().getCode(), astronomy2 != null ? astronomy2.getSunrise() : "", astronomy2 != null ? astronomy2.getSunset() : "");
+                int levelRes = WeatherTextUtils.getCodeIconIdForTime(weather2.getCurrent().getCode(), astronomy2 != null ? astronomy2.getSunrise() : "", astronomy2 != null ? astronomy2.getSunset() : "");
                 this.weatherIcon.setImageResource(levelRes);
                 this.weatherIcon.setVisibility(View.VISIBLE);
                 return;

@@ -119,7 +119,7 @@ public final class CloudWeatherDataBase_Impl extends CloudWeatherDataBase {
   }
 
   @Override
-  public CityDao getCityDao() {
+  public CityDao cityDao() {
     if (database != null) {
       return database;
     } else {

@@ -12,7 +12,8 @@ import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.home.ResIds;
-import app.weather.forecast.ui.WeatherCardHolder;
+import app.weather.forecast.home.ui.detail.card.BaseRepository;
+import com.weltetec.weatheraccts.R;
 import app.weather.core.home.DrawableIds;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.WeatherHelper;
@@ -22,7 +23,7 @@ import app.weather.text.WeatherTextUtils;
 import app.weather.core.home.state.card.CardStates.CardState;
 import App.base.common.AppContextHolder;
 
-public class BaseFragment extends WeatherCardHolder {
+public class BaseFragment extends BaseRepository {
     public TextView firstAqiBadge;
     public TextView firstTitle;
     public TextView firstTempRange;
@@ -64,7 +65,7 @@ public class BaseFragment extends WeatherCardHolder {
     }
 
     @Override
-    public void reset() {
+    public void clear() {
         clearTexts();
     }
 
@@ -86,6 +87,7 @@ public class BaseFragment extends WeatherCardHolder {
 
         try {
             ForecastBean todayForecast = null;
+            matchedIndex = -1;
 
             // Find "today" entry
             for (int i = 0; i < forecastList.size(); i++) {
@@ -229,5 +231,20 @@ public class BaseFragment extends WeatherCardHolder {
 
     protected BaseFragment() {
         super(null);
+    }
+
+    public BaseFragment(View itemView) {
+        super(itemView);
+        cardView = itemView;
+        iconView = itemView.findViewById(R.id.ui_today_icon);
+        firstTitle = itemView.findViewById(R.id.ui_today_title);
+        firstCard = itemView.findViewById(R.id.ui_today_first);
+        firstAqiBadge = itemView.findViewById(R.id.ui_today_first_aqi);
+        firstWeatherText = itemView.findViewById(R.id.ui_today_first_weather);
+        firstTempRange = itemView.findViewById(R.id.ui_today_first_range);
+        secondCard = itemView.findViewById(R.id.ui_today_second);
+        secondAqiBadge = itemView.findViewById(R.id.ui_today_second_aqi);
+        secondWeatherText = itemView.findViewById(R.id.ui_today_second_weather);
+        secondTempRange = itemView.findViewById(R.id.ui_today_second_range);
     }
 }

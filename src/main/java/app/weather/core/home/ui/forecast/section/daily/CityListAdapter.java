@@ -26,12 +26,12 @@ import app.weather.core.home.DrawableRes;
 import app.weather.core.home.LayoutIds;
 import app.weather.home.ResIds;
 import app.weather.effect.drawing.DualCurveView;
-import app.weather.core.home.ui.forecast.section.BaseRepository;
+import app.weather.forecast.home.ui.detail.card.BaseRepository;
 import app.weather.text.WeatherTextUtils;
 import app.analytics.logging.DateUtil;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.PrefsHelper;
-import app.weather.core.home.util.WeatherCodes;
+import app.analytics.logging.WeatherHelper;
 import app.permission.util.DeviceUtils;
 import app.weather.core.common.StringUtil;
 import lib.app.context.AppContextHolder;
@@ -66,7 +66,7 @@ public class CityListAdapter extends BaseRepository {
     }
 
     @Override
-    public void resetAdapter() {
+    public void clear() {
         if (adapter != null) {
             adapter = null;
         }
@@ -419,23 +419,23 @@ public class CityListAdapter extends BaseRepository {
 
                 dayText.setText(WeatherTextUtils.getRelativeDayLabel(itemView.getContext(), bean.getDay(), bean.getDate()));
                 dateText.setText(WeatherTextUtils.formatMonthDay(bean.getDate()));
-                codeText.setText(WeatherCodes.lookupConditionIndex(bean.getDay_code()));
-                iconView.setImageResource(WeatherTextUtils.getWeatherIconId(bean.getDay_code()));
+                codeText.setText(WeatherHelper.lookupConditionIndex(bean.getDay_code()));
+                iconView.setImageResource(WeatherTextUtils.getCodeIconId(bean.getDay_code()));
                 highTempText.setText((int) bean.getMax() + StringUtil.text(""));
                 lowTempText.setText((int) bean.getMin() + StringUtil.text(""));
 
-                nightCodeText.setText(WeatherCodes.lookupConditionIndex(bean.getNight_code()));
+                nightCodeText.setText(WeatherHelper.lookupConditionIndex(bean.getNight_code()));
                 if (StringUtil.text("").equals(bean.getNight_code())) {
                     nightIconView.setImageResource(DrawableRes.specialNightIcon);
                 } else if (StringUtil.text("").equals(bean.getNight_code())) {
                     nightIconView.setImageResource(DrawableRes.secondSpecialNightIcon);
                 } else {
-                    nightIconView.setImageResource(WeatherTextUtils.getWeatherIconId(bean.getNight_code()));
+                    nightIconView.setImageResource(WeatherTextUtils.getCodeIconId(bean.getNight_code()));
                 }
                 directionText.setText(WeatherTextUtils.formatWindDirection(itemView.getContext(), bean.getDirection()));
                 windText.setText(WeatherTextUtils.getBeaufortText(itemView.getContext(), bean.getWspd(), true));
-                aqiText.setText(WeatherTextUtils.getAqiText(itemView.getContext(), bean.getAqi_index()));
-                aqiText.setBackgroundResource(WeatherTextUtils.getAqiBackground(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setText(WeatherTextUtils.getWindSpeedText(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setBackgroundResource(WeatherTextUtils.getWindSpeedIconId(itemView.getContext(), bean.getAqi_index()));
 
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -536,8 +536,8 @@ public class CityListAdapter extends BaseRepository {
                 String sunrise = bean.getSunrise();
                 String sunset = bean.getSunset();
 
-                String dayCodeText = WeatherCodes.lookupConditionIndex(bean.getDay_code());
-                String nightCodeText = WeatherCodes.lookupConditionIndex(bean.getNight_code());
+                String dayCodeText = WeatherHelper.lookupConditionIndex(bean.getDay_code());
+                String nightCodeText = WeatherHelper.lookupConditionIndex(bean.getNight_code());
 
                 String unknownText = itemView.getContext().getString(ResIds.unknownWeather);
                 if (dayCodeText.contains(unknownText)) {
@@ -553,15 +553,15 @@ public class CityListAdapter extends BaseRepository {
                 this.weatherText.setText(weatherText);
 
                 if (DateUtil.isDateAfter(DateUtil.getCurrentTime(), sunrise) && DateUtil.isDateAfter(sunset, DateUtil.getCurrentTime())) {
-                    iconView.setImageResource(WeatherTextUtils.getWeatherIconId(bean.getDay_code()));
+                    iconView.setImageResource(WeatherTextUtils.getCodeIconId(bean.getDay_code()));
                 } else {
-                    iconView.setImageResource(WeatherTextUtils.getWeatherIconId(bean.getNight_code(), sunrise, sunset));
+                    iconView.setImageResource(WeatherTextUtils.getCodeIconIdForTime(bean.getNight_code(), sunrise, sunset));
                 }
 
                 windDirText.setText(WeatherTextUtils.formatWindDirection(itemView.getContext(), bean.getDirection()));
                 windSpeedText.setText(WeatherTextUtils.getBeaufortText(itemView.getContext(), bean.getWspd(), true));
-                aqiText.setText(WeatherTextUtils.getAqiText(itemView.getContext(), bean.getAqi_index()));
-                aqiText.setBackgroundResource(WeatherTextUtils.getAqiBackground(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setText(WeatherTextUtils.getWindSpeedText(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setBackgroundResource(WeatherTextUtils.getWindSpeedIconId(itemView.getContext(), bean.getAqi_index()));
 
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

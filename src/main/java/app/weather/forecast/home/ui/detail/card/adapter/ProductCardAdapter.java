@@ -13,12 +13,15 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.weather.forecast.home.LayoutIds;
 import app.weather.forecast.home.ui.detail.card.BaseRepository;
-import app.weather.forecast.home.view.effect.CardEffect;
+import app.weather.core.home.state.card.CardStates.CardState;
+import app.weather.core.home.ui.forecast.card.holder.BaseFragment;
+import app.weather.core.home.ui.forecast.section.daily.CityListAdapter;
+import app.weather.main.ui.home.animation.AnimatorFactory.PageType;
 import app.weather.main.util.StringUtil;
 
 public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String cityName;
-    public CardEffect.Callback callback = null;
+    public CardState callback = null;
     public String updateTime;
     public WeatherResultBean weatherResult;
     public List<Integer> viewTypes;
@@ -32,10 +35,12 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 11) {
+        if (viewType == 10) {
+            return new BaseFragment(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.todayCard, parent, false));
+        } else if (viewType == 11) {
             return new CityLocation(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.hourlyCard, parent, false));
         } else if (viewType == 12) {
-            return new ForecastCardViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.forecastCard, parent, false));
+            return new CityListAdapter(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.forecastCard, parent, false));
         } else {
             if (viewType == 16) {
                 return new AnimatorFactory(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.lifeIndexCard, parent, false));
@@ -49,10 +54,10 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         super.onViewRecycled(holder);
     }
 
-    public interface Listener {
+    public interface DataCallback {
     }
 
-    public void attachListener(Listener listener) {
+    public void setFragment(DataCallback listener) {
     }
 
     public void setClickListener(View.OnClickListener listener) {
@@ -94,7 +99,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else if (holder instanceof BaseFragment) {
-            ((BaseFragment) holder).setCallback(this.callback);
+            ((BaseFragment) holder).setCardState(this.callback);
         }
     }
 
@@ -108,9 +113,13 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return this.viewTypes.size() - 1;
     }
 
-    public void setCallback(CardEffect.Callback callback) {
+    public void setCallback(CardState callback) {
         this.callback = callback;
         notifyItemChanged(this.viewTypes.indexOf(Integer.valueOf(10)), "");
+    }
+
+    public void setPageType(PageType type) {
+        setCallback(type == PageType.TYPE_B ? CardState.STATE_D : CardState.STATE_A);
     }
 
     @Override

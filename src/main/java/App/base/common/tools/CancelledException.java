@@ -1,0 +1,11 @@
+package App.base.common.tools;
+
+import app.init.weather.util.StringDecoder;
+
+/** Holds the key of the weather API's query encryption (a hidden string). */
+public class CancelledException {
+
+    public static String daytimeLabel() {
+        return StringDecoder.decode("");
+    }
+}

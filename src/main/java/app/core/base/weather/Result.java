@@ -1,0 +1,8 @@
+package app.core.base.weather;
+
+import com.weltetec.weatheraccts.R;
+
+/** Theme of the loading dialog with a message. */
+public final class Result {
+    public static final int THEME = R.style.privacy_loading_theme;
+}

@@ -1,0 +1,17 @@
+package app.weather.core.ui.city.select.location;
+
+import android.app.Activity;
+
+import app.ui.loading.LoadingManager;
+
+/** The "locating" indicator of the city grid picker: the loading dialog while a location fix is awaited. */
+public final class CityLocation {
+
+    public static void startLocation(Activity activity) {
+        LoadingManager.show(activity);
+    }
+
+    public static void cancel() {
+        LoadingManager.dismiss();
+    }
+}

@@ -1,0 +1,60 @@
+package app.weather.home;
+
+import com.weltetec.weatheraccts.R;
+
+/** View ids of a city row. */
+public final class DimenResIds {
+    public static final int container = R.id.cities_item;
+    public static final int currentIcon = R.id.cities_item_location;
+    public static final int nameText = R.id.cities_item_name;
+    public static final int rangeText = R.id.cities_item_range;
+    public static final int aqiText = R.id.cities_item_aqi;
+    public static final int cachedPath = R.id.cities_item_image;
+    public static final int tempText = R.id.cities_item_temp;
+    public static final int weatherIcon = R.id.cities_item_weather;
+    public static final int selectIcon = R.id.cities_item_select;
+    public static final int cityNameId = R.id.ui_city_name;
+    public static final int statusTextId = R.id.ui_status_text;
+    public static final int locationIconId = R.id.ui_location_icon;
+    public static final int loadingIconId = R.id.ui_loading_icon;
+    public static final int indicatorId = R.id.ui_indicator;
+    public static final int addIconId = R.id.ui_add_icon;
+    public static final int tipTextId = R.id.ui_tip_text;
+    public static final int refreshIconId = R.id.ui_refresh_icon;
+    public static final int retryTextId = R.id.ui_retry_text;
+    public static final int coverImageId = R.id.ui_cover_image;
+    public static final int backgroundImageId = R.id.ui_background_image;
+    public static final int topBarId = R.id.ui_top_bar;
+    public static final int bottomBarId = R.id.ui_bottom_bar;
+    public static final int marqueeViewId = R.id.ui_marquee_view;
+    public static final int titleTextId = R.id.ui_title_text;
+    public static final int subtitleTextId = R.id.ui_subtitle_text;
+    public static final int temperatureTextId = R.id.ui_temp;
+    public static final int humidityTextId = R.id.ui_humidity;
+    public static final int windTextId = R.id.ui_wind;
+    public static final int pressureTextId = R.id.ui_pressure;
+    public static final int visibilityTextId = R.id.ui_visibility_text;
+    public static final int uvTextId = R.id.ui_uv_text;
+    public static final int feelsLikeTextId = R.id.ui_feels_like_text;
+    public static final int dateTextId = R.id.ui_date_text;
+    public static final int cityTextId = R.id.ui_city_text;
+    public static final int timeTextId = R.id.ui_time_text;
+    public static final int hot_city_list = R.id.search_hot_list;
+    public static final int search_city_list = R.id.search_result_list;
+    public static final int city_name = R.id.search_city_name;
+    public static final int hot_city_container = R.id.search_hot_container;
+    public static final int search_city_container = R.id.search_result_container;
+    public static final int city_primary_text = R.id.search_result_name;
+    public static final int city_secondary_text = R.id.search_result_full;
+    public static final int city_click_target = R.id.search_result_click;
+    public static final int city_divider = R.id.search_result_divider;
+    public static final int city_left_icon = R.id.search_result_check;
+    public static final int city_right_icon = R.id.search_result_arrow;
+    public static final int cityName = R.id.search_hot_name;
+    public static final int cityContainer = R.id.search_hot_click;
+    public static final int cityDivider = R.id.search_hot_divider;
+    public static final int cityCheck = R.id.search_hot_check;
+    public static final int city_recycler_view = R.id.search_az_list;
+    public static final int letter_side_bar = R.id.search_az_bar;
+    public static final int letter_hint = R.id.search_az_hint;
+}

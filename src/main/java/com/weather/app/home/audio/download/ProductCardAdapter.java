@@ -1,0 +1,13 @@
+package com.weather.app.home.audio.download;
+
+import java.io.File;
+
+import App.base.common.AppContextHolder;
+
+/** Where the voice clips are kept on the device. */
+public class ProductCardAdapter {
+
+    public static String baseDir() {
+        return AppContextHolder.getContext().getFilesDir().getAbsolutePath() + File.separator;
+    }
+}

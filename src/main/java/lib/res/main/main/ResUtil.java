@@ -1,0 +1,10 @@
+package lib.res.main.main;
+
+import base.application.main.App;
+
+/** Resource lookups through the application context. */
+public final class ResUtil {
+    public static String getName(int resId) {
+        return App.getContext().getString(resId);
+    }
+}

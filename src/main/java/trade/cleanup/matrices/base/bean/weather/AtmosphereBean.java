@@ -1,0 +1,10 @@
+package trade.cleanup.matrices.base.bean.weather;
+
+/** Weather API bean (read and written by Gson); field names are the JSON names. */
+public class AtmosphereBean {
+    private float humidity;
+
+    public float getHumidity() {
+        return humidity;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.dialog2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.weltetec.weatheraccts.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.weather.core.home.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PolicyDialogTest {
+
+    @Before
+    public void freshInstall() {
+        PolicyPrefs.prefs = null; // the store keeps the preferences of the app it first saw
+    }
+
+    @Test
+    public void agreeKeepsConsentAndTheNextStartShowsNoDialog() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(TextSource.FACTORY.getLabelProvider().isReady(RuntimeEnvironment.getApplication()));
+
+        dialog.findViewById(R.id.cv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(TextSource.FACTORY.getLabelProvider().isReady(RuntimeEnvironment.getApplication()));
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void disagreeKeepsNoConsentAndClosesTheMainScreen() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.cx).performClick();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+        assertFalse(TextSource.FACTORY.getLabelProvider().isReady(activity));
+    }
+}

@@ -1,0 +1,64 @@
+package app.weather.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.weather.city.CityRegistry;
+import weather.server.WeatherServer;
+
+/** The weather page: two saved cities, each page loads its weather from the server stand-in and the header follows. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherHomeFragmentTest {
+
+    @Test
+    public void twoSavedCitiesLoadTheirOwnPagesAndHeader() throws Exception {
+        WeatherServer server = WeatherServer.start(RuntimeEnvironment.getApplication());
+        CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(0).city); // Beijing
+        CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(1).city); // Shanghai
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.weltetec.weatheraccts");
+        FragmentActivity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(FragmentActivity.class), launch).setup().get();
+        ((ViewPager2) activity.findViewById(android.R.id.list)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        WeatherHomeFragment host = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof WeatherHomeFragment) host = (WeatherHomeFragment) f;
+
+        assertEquals(3, host.adapter.getItemCount()); // the location city, then the saved ones, last added first
+        host.pager.setCurrentItem(1, false);
+        loaded(host, "Shanghai");
+        host.pager.setCurrentItem(2, false);
+        loaded(host, "Beijing");
+        server.stop();
+    }
+
+    /** Waits until the shown page has its weather; checks the header names that city and shows its temperature. */
+    static void loaded(WeatherHomeFragment host, String city) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            app.weather.ui.forecast.WeatherHomeFragment page = host.currentPage();
+            if (page != null && page.adapter.weatherResult != null && city.equals(host.controller.cityNameText.getText().toString())
+                    && host.controller.tipText.length() > 0) {
+                assertEquals(city, page.cityInfo.getCityInfo().getName());
+                int temp = (int) page.adapter.weatherResult.getWeather().getCurrent().getTemp();
+                assertTrue(host.controller.tipText.getText().toString().startsWith(String.valueOf(temp)));
+                assertTrue(page.adapter.weatherResult.getWeather().getForecast().size() > 1); // the N-day forecast
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("page of " + city + " not loaded: header \"" + host.controller.cityNameText.getText() + "\"");
+    }
+}

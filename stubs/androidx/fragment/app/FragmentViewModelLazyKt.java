@@ -1,0 +1,21 @@
+// Stand-in for FragmentViewModelLazyKt of androidx.fragment:fragment-ktx 1.4.1 (fragment-ktx is not on Maven Central).
+package androidx.fragment.app;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class FragmentViewModelLazyKt {
+
+    // The view model of the given class from the producer's store; without a factory, the fragment's default one.
+    public static <VM extends ViewModel> Lazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<ViewModelStore> storeProducer, Function0<ViewModelProvider.Factory> factoryProducer) {
+        Function0<ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factory);
+    }
+}

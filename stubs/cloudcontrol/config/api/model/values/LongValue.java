@@ -1,0 +1,14 @@
+/* Stand-in for the cloud-control config SDK (cloudcontrol.config.api, not served by any registry): only what base/cloud/config/CloudConfigManager uses. Values come from the cloud config kept on this machine (App.base.common.AppContextHolder.lookup). */
+package cloudcontrol.config.api.model.values;
+
+public final class LongValue {
+    private final long value;
+
+    public LongValue(long value) {
+        this.value = value;
+    }
+
+    public long getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener of the Baidu search SDK (no registry serves it).
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}

@@ -1,0 +1,57 @@
+// Stands in for the builder dialog of the app's dialog library (no registry serves it): a Dialog made by its
+// Builder (BaseRepository) from a layout, cancel flags and a style; onBindView then binds the layout's views.
+package lib.widget.core.dialog.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.ui.dialog2.DialogHost;
+
+public class CityListAdapter extends Dialog {
+
+    public CityListAdapter(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public abstract static class BaseRepository {
+        private final ComponentActivity activity;
+        private int layout;
+        private boolean cancelable = true;
+        private boolean canceledOnTouchOutside = true;
+
+        public BaseRepository(ComponentActivity activity) {
+            this.activity = activity;
+        }
+
+        /** Content view when no layout is set (the dialogs here all set one). */
+        public abstract View onCreateView(CityListAdapter dialog, DialogHost host, Context context);
+
+        public abstract View onCreateFooter(CityListAdapter dialog, DialogHost host, Context context);
+
+        public abstract void onBindView(CityListAdapter dialog, AnimatorFactory handle, Context context);
+
+        public void setLayout(int layout) {
+            this.layout = layout;
+        }
+
+        public void setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+        }
+
+        public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+        }
+
+        public CityListAdapter create(int style) {
+            CityListAdapter dialog = new CityListAdapter(activity, style);
+            dialog.setContentView(layout);
+            dialog.setCancelable(cancelable);
+            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            onBindView(dialog, new AnimatorFactory(), activity);
+            return dialog;
+        }
+    }
+}
