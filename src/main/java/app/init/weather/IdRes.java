@@ -36,4 +36,7 @@ public final class IdRes {
     public static final int frame_title = R.id.frame_title;
     public static final int frame_subtitle = R.id.frame_subtitle;
     public static final int frame_caption = R.id.frame_caption;
+    public static final int card_frame = R.id.m13_card_frame;
+    public static final int card_image = R.id.m13_card_image;
+    public static final int card_label = R.id.m13_card_label;
 }

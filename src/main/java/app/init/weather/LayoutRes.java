@@ -7,4 +7,5 @@ public final class LayoutRes {
     public static final int hourRowLayout = R.layout.detail_panel;
     public static final int hour_humid_id = R.layout.map_panel;
     public static final int hour_wind_id = R.layout.map_info_window;
+    public static final int hour_temp_id = R.layout.m13_card;
 }

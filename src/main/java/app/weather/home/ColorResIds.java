@@ -104,4 +104,7 @@ public final class ColorResIds {
     public static final int colorUpTo200 = R.color.text_aqi_4;
     public static final int colorUpTo300 = R.color.text_aqi_5;
     public static final int colorAbove300 = R.color.text_aqi_6;
+    public static final int sunColor = R.color.m13_sun;
+    public static final int textColorNormal = com.weltetec.weatheraccts.R.color.ui_text_muted;
+    public static final int colorWarning = com.weltetec.weatheraccts.R.color.ui_error;
 }

@@ -28,4 +28,12 @@ public final class ButtonIds {
     public static final int subtitleViewId = R.id.search_tab_popular;
     public static final int actionViewId = R.id.search_tab_nearby;
     public static final int dividerViewId = R.id.search_divider;
+    public static final int avatarImageId = R.id.m13_avatarImage;
+    public static final int nameTextId = R.id.m13_nameText;
+    public static final int titleTextId = R.id.m13_titleText;
+    public static final int subtitleTextId = R.id.m13_subtitleText;
+    public static final int topBarId = R.id.m13_topBar;
+    public static final int actionTextId = R.id.m13_actionText;
+    public static final int viewPagerId = R.id.m13_viewPager;
+    public static final int tabLayoutId = R.id.m13_tabLayout;
 }

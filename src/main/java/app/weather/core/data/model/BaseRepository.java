@@ -1,0 +1,5 @@
+package app.weather.core.data.model;
+
+/** What the city-lookup service (app.weather.ui.CityLocation) hands back for a query; nothing in the first commit says more. */
+public class BaseRepository<T> {
+}
