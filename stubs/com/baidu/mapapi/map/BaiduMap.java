@@ -3,6 +3,9 @@
 // projection between map points and MapView pixels. No tiles are drawn.
 package com.baidu.mapapi.map;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import com.baidu.mapapi.model.LatLng;
 
 public class BaiduMap {
@@ -63,7 +66,7 @@ public class BaiduMap {
     public void showInfoWindow(InfoWindow window) {
         hideInfoWindow();
         infoWindow = window;
-        view.addView(window.view);
+        view.addView(window.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void hideInfoWindow() {

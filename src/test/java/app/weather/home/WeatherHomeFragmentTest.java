@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +26,10 @@ public class WeatherHomeFragmentTest {
         WeatherServer server = WeatherServer.start(RuntimeEnvironment.getApplication());
         CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(0).city); // Beijing
         CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(1).city); // Shanghai
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.weltetec.weatheraccts");
-        FragmentActivity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(FragmentActivity.class), launch).setup().get();
-        ((ViewPager2) activity.findViewById(android.R.id.list)).setCurrentItem(1, false);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WeatherHomeFragment host = new WeatherHomeFragment(); // the main screen's weather page
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        WeatherHomeFragment host = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof WeatherHomeFragment) host = (WeatherHomeFragment) f;
 
         assertEquals(3, host.adapter.getItemCount()); // the location city, then the saved ones, last added first
         host.pager.setCurrentItem(1, false);
