@@ -36,7 +36,7 @@ import weather.base.common.module.ChartAttrs;
 import weather.base.common.module.ColorIds2;
 import app.init.weather.BaseFragment;
 import weather.base.common.module.DrawableIds;
-import app.ui.tabs.model.TabSlot;
+import app.weather.layout.ForecastCell;
 import app.score.style.ScoreLabels;
 import app.score.style.ScoreStyle;
 import app.weather.main.util.StringUtil;
@@ -46,7 +46,7 @@ public class Hour24Listener extends View {
     public static final String TAG = StringUtil.decode("");
     public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
     public int screenWidth;
-    public List<TabSlot> items = new ArrayList<>();
+    public List<ForecastCell> items = new ArrayList<>();
     public List<Pair<Integer, String>> labelGroups = new ArrayList<>();
     public List<Pair<Integer, Integer>> aqiGroups = new ArrayList<>();
     public Paint barPaint;
@@ -170,11 +170,11 @@ public class Hour24Listener extends View {
             return (int) (y + (barCenterX - rect.left) * 1.0 / this.itemWidth * (nextPoint.y - y));
         }
 
-        List<TabSlot> list = this.items;
+        List<ForecastCell> list = this.items;
         return list.get(list.size() - 1).anchor.y;
     }
 
-    public List<TabSlot> getmWeatherBeanList() {
+    public List<ForecastCell> getmWeatherBeanList() {
         return this.items;
     }
 
@@ -311,14 +311,14 @@ public class Hour24Listener extends View {
         int max = -2147483647;
         int min = Integer.MAX_VALUE;
 
-        for (TabSlot item : this.items) {
-            int value = item.position;
+        for (ForecastCell item : this.items) {
+            int value = item.level;
             if (value > max) {
                 this.maxPosition = value;
                 max = value;
             }
 
-            int other = item.position;
+            int other = item.level;
             if (other < min) {
                 this.minPosition = other;
                 min = other;
@@ -336,7 +336,7 @@ public class Hour24Listener extends View {
     }
 
     public final void validateItems() {
-        List<TabSlot> list = this.items;
+        List<ForecastCell> list = this.items;
         if (list != null && list.size() < 1) {
         }
     }
@@ -348,19 +348,19 @@ public class Hour24Listener extends View {
         int count = 0;
 
         for (int i = 0; i < this.items.size(); ++i) {
-            TabSlot item = this.items.get(i);
+            ForecastCell item = this.items.get(i);
             if (i == 0) {
-                code = item.title;
+                code = item.label;
             }
 
-            if (!item.title.equals(code)) {
+            if (!item.label.equals(code)) {
                 this.labelGroups.add(new Pair<>(count, code));
                 count = 1;
             } else {
                 ++count;
             }
 
-            code = item.title;
+            code = item.label;
             if (i == this.items.size() - 1) {
                 this.labelGroups.add(new Pair<>(count, code));
             }
@@ -380,19 +380,19 @@ public class Hour24Listener extends View {
         int levelCount = 0;
 
         for (int i = 0; i < this.items.size(); ++i) {
-            TabSlot item = this.items.get(i);
+            ForecastCell item = this.items.get(i);
             if (i == 0) {
-                level = item.height;
+                level = item.dimension;
             }
 
-            if (item.height != level) {
+            if (item.dimension != level) {
                 this.aqiGroups.add(new Pair<>(levelCount, level));
                 levelCount = 1;
             } else {
                 ++levelCount;
             }
 
-            level = item.height;
+            level = item.dimension;
             if (i == this.items.size() - 1) {
                 this.aqiGroups.add(new Pair<>(levelCount, level));
             }
@@ -429,20 +429,20 @@ public class Hour24Listener extends View {
                 int top = this.viewHeight - this.bottomMargin - this.labelHeight;
                 int bottom = this.viewHeight - this.bottomMargin;
                 Rect rect = new Rect(left, top, right, bottom);
-                TabSlot item = this.items.get(i);
+                ForecastCell item = this.items.get(i);
                 item.padding = rect;
                 int barLeft = this.leftPadding + i * this.itemWidth;
                 int barRight = this.itemWidth + barLeft - 2;
                 this.baseY = this.viewHeight - this.bottomMargin - this.labelHeight - this.cornerRadius;
-                int barTop = this.baseY - ScoreStyle.getTextSize(item.count);
+                int barTop = this.baseY - ScoreStyle.getTextSize(item.sizeLevel);
                 if (DEBUG) {
                     Log.d(TAG, StringUtil.decode("") + barLeft + " " + barTop + " " + barRight + " " + this.baseY);
                     Log.d(TAG, StringUtil.decode("") + left + " " + top + " " + right + " " + bottom);
                 }
 
-                Point point = this.toPoint(barLeft, item.position);
+                Point point = this.toPoint(barLeft, item.level);
                 item.bounds = new Rect(barLeft, barTop, barRight, this.baseY + this.cornerRadius);
-                item.tag = ScoreStyle.getRangeLabel(item.count);
+                item.qualityText = ScoreStyle.getRangeLabel(item.sizeLevel);
                 item.anchor = point;
             }
         }
@@ -480,12 +480,12 @@ public class Hour24Listener extends View {
 
         for (int i = 0; i < this.items.size(); ++i) {
             if (i % 2 != 0) {
-                TabSlot item = this.items.get(i);
+                ForecastCell item = this.items.get(i);
                 Rect rect = item.padding;
                 int bottom = rect.bottom;
                 Rect labelRect = new Rect(rect.left, bottom + 20, rect.right, bottom + this.labelHeight);
                 baseline = (labelRect.bottom + labelRect.top - fontMetrics.bottom - fontMetrics.top) / 2;
-                canvas.drawText(item.hourText, item.padding.left, baseline, this.textPaint);
+                canvas.drawText(item.caption, item.padding.left, baseline, this.textPaint);
                 if (DEBUG) {
                     Log.d(TAG, StringUtil.decode("") + item.padding.left + StringUtil.decode("") + baseline);
                 }
@@ -590,14 +590,14 @@ public class Hour24Listener extends View {
 
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.selectedIndex == i) {
-                TabSlot item = this.items.get(i);
+                ForecastCell item = this.items.get(i);
                 int tempBarY = this.getTempBarY();
                 int centerX = this.getScrollBarX() + this.itemWidth / 2;
                 float circleX = (float) centerX;
                 float circleY = (float) tempBarY;
                 canvas.drawCircle(circleX, circleY, 14.0F, this.circlePaint);
                 canvas.drawCircle(circleX, circleY, 14.0F, this.circleStrokePaint);
-                String text = item.label + " " + ScoreLabels.getLabel(item.title) + " " + item.position + StringUtil.decode("");
+                String text = item.displayText + " " + ScoreLabels.getLabel(item.label) + " " + item.level + StringUtil.decode("");
                 if (text.length() != 0) {
                     textWidth = this.measureTextWidth(text, this.hourPaint);
                 }
@@ -638,13 +638,13 @@ public class Hour24Listener extends View {
         this.points.clear();
 
         for (int i = 0; i < this.items.size(); ++i) {
-            TabSlot item = this.items.get(i);
-            int temperature = item.position;
+            ForecastCell item = this.items.get(i);
+            int temperature = item.level;
             Point point = item.anchor;
             this.points.add(new PointF((float) point.x, (float) point.y));
             if (i != 0) {
-                TabSlot previous = this.items.get(i - 1);
-                int previousTemperature = previous.position;
+                ForecastCell previous = this.items.get(i - 1);
+                int previousTemperature = previous.level;
                 Point previousPoint = previous.anchor;
                 int x = previousPoint.x;
                 int y = previousPoint.y;
@@ -789,7 +789,7 @@ public class Hour24Listener extends View {
 
         while (end < this.items.size()) {
             int span = end - start;
-            if (span < 3 && this.items.get(start).position - this.items.get(end).position >= 4) {
+            if (span < 3 && this.items.get(start).level - this.items.get(end).level >= 4) {
                 list.add(new int[]{start, end});
                 start = end + 1;
                 end = start;
@@ -797,7 +797,7 @@ public class Hour24Listener extends View {
             }
 
             if (span >= 2) {
-                int rise = this.items.get(end).position - this.items.get(start).position;
+                int rise = this.items.get(end).level - this.items.get(start).level;
                 ++start;
                 if (rise < 4) {
                     continue;
@@ -867,9 +867,9 @@ public class Hour24Listener extends View {
 
     public void scheduleHide() {
         this.handler.removeCallbacks(this.hideRunnable);
-        List<TabSlot> list = this.items;
+        List<ForecastCell> list = this.items;
         if (list != null && !list.isEmpty() && this.selectedIndex < this.items.size()) {
-            TabSlot item = this.items.get(this.selectedIndex);
+            ForecastCell item = this.items.get(this.selectedIndex);
             int centerX = this.getScrollBarX() + this.itemWidth / 2;
             ArrayList<int[]> ranges = this.highlightRanges;
             if (ranges != null && !ranges.isEmpty()) {
@@ -888,7 +888,7 @@ public class Hour24Listener extends View {
         }
     }
 
-    public void setData(List<Hour24WthBean> list, String rangeStartText, String rangeEndText) {
+    public void setHourData(List<Hour24WthBean> list, String rangeStartText, String rangeEndText) {
         this.rangeStart = ScoreStyle.parseLeadingInt(rangeStartText);
         this.rangeEnd = ScoreStyle.parseLeadingInt(rangeEndText);
         if (list != null && list.size() >= 1) {
@@ -897,7 +897,7 @@ public class Hour24Listener extends View {
                 Log.d(TAG, StringUtil.decode("") + this.rangeEnd);
             }
 
-            List<TabSlot> newItems = new ArrayList<>();
+            List<ForecastCell> newItems = new ArrayList<>();
             if (list != null && list.size() > 0) {
                 for (Hour24WthBean bean : list) {
                     String code = bean.getCode();
@@ -909,12 +909,12 @@ public class Hour24Listener extends View {
                         code = StringUtil.decode("");
                     }
 
-                    TabSlot item = new TabSlot(code, (int) bean.getTemp(), bean.getHour());
-                    item.height = Integer.parseInt(ScoreLabels.formatScore(AppContextHolder.getContext(), bean.getWspd(), false));
-                    item.count = bean.getAqi_index();
+                    ForecastCell item = new ForecastCell(code, (int) bean.getTemp(), bean.getHour());
+                    item.dimension = Integer.parseInt(ScoreLabels.formatScore(AppContextHolder.getContext(), bean.getWspd(), false));
+                    item.sizeLevel = bean.getAqi_index();
                     newItems.add(item);
                     if (DEBUG) {
-                        Log.d(TAG, StringUtil.decode("") + item.hour);
+                        Log.d(TAG, StringUtil.decode("") + item.code);
                     }
                 }
             }
@@ -946,7 +946,7 @@ public class Hour24Listener extends View {
         Paint.FontMetricsInt fontMetrics = this.textPaint.getFontMetricsInt();
 
         for (int i = 0; i < this.items.size(); ++i) {
-            TabSlot item = this.items.get(i);
+            ForecastCell item = this.items.get(i);
             Rect rect = item.bounds;
             RectF rectF = new RectF(rect);
             if (i == 0) {
@@ -957,7 +957,7 @@ public class Hour24Listener extends View {
                 Log.d(TAG, StringUtil.decode("") + this.selectedIndex + StringUtil.decode("") + i);
             }
 
-            int color = ScoreStyle.getColor(AppContextHolder.getContext(), item.count);
+            int color = ScoreStyle.getColor(AppContextHolder.getContext(), item.sizeLevel);
             this.iconPaint.setColor(color);
             this.selectorPaint.setColor(color);
             if (!this.showAirQuality) {
@@ -969,7 +969,7 @@ public class Hour24Listener extends View {
                 Rect labelRect = new Rect(this.getScrollBarX(), rect.top - DensityUtil.dpf(AppContextHolder.getContext(), 20.0F), this.getScrollBarX() + this.itemWidth, rect.top - DensityUtil.dpf(AppContextHolder.getContext(), 0.0F));
                 int baseline = (labelRect.bottom + labelRect.top - fontMetrics.bottom - fontMetrics.top) / 2;
                 this.iconPaint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(item.tag, labelRect.centerX(), baseline, this.iconPaint);
+                canvas.drawText(item.qualityText, labelRect.centerX(), baseline, this.iconPaint);
             } else {
                 this.selectorPaint.setAlpha(64);
             }

@@ -44,7 +44,7 @@ public class Hour24ScrollView extends HorizontalScrollView {
 
         if (this.hourCallback != null && this.lastScrollX != offset && scrollRange != 0) {
             this.lastScrollX = offset;
-            this.hourCallback.onScrolled(offset, scrollRange);
+            this.hourCallback.setScroll(offset, scrollRange);
         }
     }
 
@@ -66,7 +66,7 @@ public class Hour24ScrollView extends HorizontalScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && this.hourCallback != null) {
-            this.hourCallback.onScrollEnd();
+            this.hourCallback.scheduleHide();
         }
         return super.onTouchEvent(event);
     }

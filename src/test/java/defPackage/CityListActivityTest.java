@@ -66,17 +66,25 @@ public class CityListActivityTest {
         }
     }
 
-    /** Saves a city of the stand-in server and loads its weather through the app's chain, as the main screen does. */
-    static City save(int index) throws InterruptedException {
-        City city = WeatherServer.CITIES.get(index).city;
-        CityRegistry.getInstance().addCity(city);
-        final boolean[] done = {false};
-        CityRegistry.getInstance().query(city, new WeatherResultCallback() {
-            public void onResultReady(WeatherResultBean result, String cityId, int source) { done[0] = true; }
-            public void onError(CodedException e) { done[0] = true; }
-        });
-        for (int i = 0; i < 250 && !done[0]; i++) idle();
-        return city;
+    /** Saves cities of the stand-in server and loads their weather through the app's chain, as the main screen does. */
+    static List<City> save(int... indexes) throws InterruptedException {
+        List<City> cities = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (int index : indexes) {
+            City city = WeatherServer.CITIES.get(index).city;
+            CityRegistry.getInstance().addCity(city);
+            final boolean[] done = {false};
+            CityRegistry.getInstance().query(city, new WeatherResultCallback() {
+                public void onResultReady(WeatherResultBean result, String cityId, int source) { done[0] = true; }
+                public void onError(CodedException e) { done[0] = true; }
+            });
+            for (int i = 0; i < 250 && !done[0]; i++) idle();
+            cities.add(city);
+            ids.add(city.getId());
+        }
+        // From 6 to 24 h a load's WeatherHelper.logTimeOfDay overwrites the list (both under the hidden prefs key ""): keep it
+        CityManager.saveCityIds(RuntimeEnvironment.getApplication(), ids);
+        return cities;
     }
 
     static List<String> names(Activity activity) {
@@ -92,8 +100,9 @@ public class CityListActivityTest {
 
     @Test
     public void listsTheLocationRowAndTheSavedCitiesWithTheirWeather() throws Exception {
-        City beijing = save(0);
-        City shanghai = save(1);
+        List<City> cities = save(0, 1);
+        City beijing = cities.get(0);
+        City shanghai = cities.get(1);
         CityListActivity activity = Robolectric.buildActivity(CityListActivity.class).setup().get();
         idle();
         String located = activity.getString(ResIds.unknownText);
@@ -106,8 +115,9 @@ public class CityListActivityTest {
 
     @Test
     public void editModeSelectsACityAndDeletesIt() throws Exception {
-        City beijing = save(0);
-        City shanghai = save(1);
+        List<City> cities = save(0, 1);
+        City beijing = cities.get(0);
+        City shanghai = cities.get(1);
         CityListActivity activity = Robolectric.buildActivity(CityListActivity.class).setup().get();
         idle();
         activity.findViewById(ButtonIds.addButtonId).performClick();

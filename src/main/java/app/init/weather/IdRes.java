@@ -39,4 +39,14 @@ public final class IdRes {
     public static final int card_frame = R.id.m13_card_frame;
     public static final int card_image = R.id.m13_card_image;
     public static final int card_label = R.id.m13_card_label;
+    public static final int list_title = R.id.list_title;
+    public static final int list_toolbar = R.id.list_toolbar;
+    public static final int list_container = R.id.list_container;
+    public static final int list_empty_state = R.id.list_empty_state;
+    public static final int list_recycler = R.id.list_recycler;
+    public static final int list_hint = R.id.list_hint;
+    public static final int list_footer = R.id.list_footer;
+    public static final int list_subtitle = R.id.list_subtitle;
+    public static final int list_action = R.id.list_action;
+    public static final int list_bottom_bar = R.id.list_bottom_bar;
 }

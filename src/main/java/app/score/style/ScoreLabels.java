@@ -9,7 +9,7 @@ import app.init.weather.AppNameResource;
 import app.weather.main.util.StringUtil;
 
 import App.base.common.AppContextHolder;
-import App.common.BaseRepository.util.ResourceHelper;
+import lib.base.core.res.ResourceHelper;
 
 public class ScoreLabels {
     public final static String[] labelKeys = {

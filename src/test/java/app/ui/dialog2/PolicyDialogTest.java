@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.baidu.mapapi.CoordType;
+import com.baidu.mapapi.SDKInitializer;
 import com.weltetec.weatheraccts.R;
 
 import org.junit.Before;
@@ -26,10 +28,11 @@ public class PolicyDialogTest {
     @Before
     public void freshInstall() {
         PolicyPrefs.prefs = null; // the store keeps the preferences of the app it first saw
+        SDKInitializer.setAgreePrivacy(RuntimeEnvironment.getApplication(), false);
     }
 
     @Test
-    public void agreeKeepsConsentAndTheNextStartShowsNoDialog() {
+    public void agreeKeepsConsentStartsTheSdksAndTheNextStartShowsNoDialog() {
         Robolectric.buildActivity(HomeActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -40,6 +43,9 @@ public class PolicyDialogTest {
 
         assertFalse(dialog.isShowing());
         assertTrue(TextSource.FACTORY.getLabelProvider().isReady(RuntimeEnvironment.getApplication()));
+        assertTrue(SDKInitializer.getAgreePrivacy());
+        assertTrue(SDKInitializer.isInitialized());
+        assertEquals(CoordType.BD09LL, SDKInitializer.getCoordType());
 
         int shown = ShadowDialog.getShownDialogs().size();
         Robolectric.buildActivity(HomeActivity.class).setup();
@@ -56,5 +62,6 @@ public class PolicyDialogTest {
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
         assertFalse(TextSource.FACTORY.getLabelProvider().isReady(activity));
+        assertFalse(SDKInitializer.getAgreePrivacy());
     }
 }

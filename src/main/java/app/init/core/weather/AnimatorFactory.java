@@ -28,6 +28,7 @@ import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.init.core.base.BaseFragment;
+import app.init.weather.WeatherResultReceiver;
 import app.init.weather.actions.FileDownloader;
 import app.weather.ui.WeatherWidgetController;
 import app.ui.binding.ListScreenBinding;
@@ -35,7 +36,7 @@ import app.ui.binding.ListScreenBinding;
 public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     public final Lazy quickActions$delegate;
     public final Lazy productAdapter$delegate;
-    public HourDataHolder holder;
+    public WeatherResultReceiver holder;
 
     public static final Factory FACTORY = new Factory(null);
 
@@ -90,20 +91,20 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
 
         hourView.setHourData(hours, sunrise, sunset);
         // Keeps the overlay labels aligned with the positions reported by the chart
-        binding.bottomBar.setCoordinateListener(new Hour24Listener.CoordinateListener() {
+        binding.bottomBar.setCoordinateListener(new Hour24Listener.CityListAdapter() {
             @Override
-            public void showFooter(String text, int topMargin) {
+            public void onMaxLabel(String text, int topMargin) {
                 binding.container.setVisibility(View.VISIBLE);
-                binding.footerText.setText(text);
-                android.view.ViewGroup.LayoutParams lp = binding.footerText.getLayoutParams();
+                binding.padding.setText(text);
+                android.view.ViewGroup.LayoutParams lp = binding.padding.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.footerText.setLayoutParams(params);
+                binding.padding.setLayoutParams(params);
             }
 
             @Override
-            public void showPopup() {
+            public void onHideTip() {
                 if (fragment.isAdded() && fragment.getActivity() != null) {
                     Activity activity = fragment.getActivity();
                     Boolean destroyed = null;
@@ -123,7 +124,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
             }
 
             @Override
-            public void setTitleMargin(int topMargin) {
+            public void onAqiLabelY(int topMargin) {
                 android.view.ViewGroup.LayoutParams lp = binding.titleText.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
@@ -132,32 +133,32 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
             }
 
             @Override
-            public void showHint(int topMargin) {
-                binding.hintText.setVisibility(View.VISIBLE);
-                android.view.ViewGroup.LayoutParams lp = binding.hintText.getLayoutParams();
+            public void onDateLabelY(int topMargin) {
+                binding.textSecondary.setVisibility(View.VISIBLE);
+                android.view.ViewGroup.LayoutParams lp = binding.textSecondary.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.hintText.setLayoutParams(params);
+                binding.textSecondary.setLayoutParams(params);
             }
 
             @Override
-            public void setSubtitle(String text, int topMargin) {
-                binding.subtitleText.setText(text);
-                android.view.ViewGroup.LayoutParams lp = binding.subtitleText.getLayoutParams();
+            public void onMinLabel(String text, int topMargin) {
+                binding.textPrimary.setText(text);
+                android.view.ViewGroup.LayoutParams lp = binding.textPrimary.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.subtitleText.setLayoutParams(params);
+                binding.textPrimary.setLayoutParams(params);
             }
 
             @Override
-            public void setActionMargin(int topMargin) {
-                android.view.ViewGroup.LayoutParams lp = binding.actionText.getLayoutParams();
+            public void onBottomLabel(int topMargin) {
+                android.view.ViewGroup.LayoutParams lp = binding.textTertiary.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.actionText.setLayoutParams(params);
+                binding.textTertiary.setLayoutParams(params);
             }
         });
     }
@@ -166,7 +167,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (this.holder != null) {
-            HourDataHolder.Companion.unregister(this.requireContext(), this.holder);
+            WeatherResultReceiver.HELPER.unregister(this.requireContext(), this.holder);
             this.holder = null;
         }
     }
@@ -189,7 +190,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     }
 
     public final void setupHourCallback(ListScreenBinding binding) {
-        HourDataHolder.Companion.register(this.requireContext(), this.holder = new HourDataCallback(binding));
+        WeatherResultReceiver.HELPER.register(this.requireContext(), this.holder = new HourDataCallback(binding));
     }
 
     @Override

@@ -23,4 +23,12 @@ public final class ColorIds2 {
     public static final int color04 = 2131099796;
 
     public static final int color09 = 2131099795;
+
+    /** AQI level colours of app.score.style.ScoreStyle: those of WeatherUiUtils.colorForLevel. */
+    public static final int northLabel = app.weather.home.ColorResIds.colorUpTo50;
+    public static final int calmLabel = app.weather.home.ColorResIds.colorUpTo100;
+    public static final int unknownLabel = app.weather.home.ColorResIds.colorUpTo150;
+    public static final int iconPrefix = app.weather.home.ColorResIds.colorUpTo200;
+    public static final int eastLabel = app.weather.home.ColorResIds.colorUpTo300;
+    public static final int westLabel = app.weather.home.ColorResIds.colorAbove300;
 }

@@ -79,4 +79,29 @@ public final class DrawableIds {
     public static final int drawable27 = 2131231257;
 
     public static final int drawable18 = 2131231256;
+
+    /** Weather icons by code of app.score.style.ScoreLabels: those of WeatherTextUtils.EXTENDED_CODE_ICON_IDS. */
+    public static final int LABEL_0 = app.weather.core.home.IconIds.codeIcon00;
+    public static final int LABEL_1 = app.weather.core.home.IconIds.codeIcon01;
+    public static final int LABEL_2 = app.weather.core.home.IconIds.codeIcon02;
+    public static final int LABEL_3 = app.weather.core.home.IconIds.codeIcon03;
+    public static final int LABEL_4 = app.weather.core.home.IconIds.codeIcon04;
+    public static final int LABEL_5 = app.weather.core.home.IconIds.codeIcon05;
+    public static final int LABEL_6 = app.weather.core.home.IconIds.codeIcon06;
+    public static final int LABEL_7 = app.weather.core.home.IconIds.codeIcon07;
+    public static final int LABEL_8 = app.weather.core.home.IconIds.codeIcon08;
+    public static final int LABEL_9 = app.weather.core.home.IconIds.codeIcon09;
+    public static final int LABEL_10 = app.weather.core.home.IconIds.codeIcon10;
+    public static final int LABEL_11 = app.weather.core.home.IconIds.codeIcon11;
+    public static final int LABEL_12 = app.weather.core.home.IconIds.codeIcon12;
+    public static final int LABEL_13 = app.weather.core.home.IconIds.codeIcon13;
+    public static final int LABEL_14 = app.weather.core.home.IconIds.codeIcon14;
+    public static final int LABEL_15 = app.weather.core.home.IconIds.codeIcon15;
+    public static final int LABEL_16 = app.weather.core.home.IconIds.codeIcon16;
+    public static final int LABEL_17 = app.weather.core.home.IconIds.codeIcon17;
+    public static final int LABEL_18 = app.weather.core.home.IconIds.codeIcon18;
+    public static final int LABEL_19 = app.weather.core.home.IconIds.codeIcon19;
+    public static final int LABEL_20 = app.weather.core.home.IconIds.codeIcon20;
+    public static final int LABEL_21 = app.weather.core.home.IconIds.codeIcon21;
+    public static final int UNKNOWN_LABEL = app.weather.core.home.IconIds.defaultCodeIcon;
 }

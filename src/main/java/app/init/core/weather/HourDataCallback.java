@@ -1,5 +1,6 @@
 package app.init.core.weather;
 
+import app.init.weather.WeatherResultReceiver;
 import defPackage.Hour24Listener;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import app.ui.binding.ListScreenBinding;
 /**
  * Redraws the 24-hour chart whenever new weather data is delivered.
  */
-public final class HourDataCallback extends HourDataHolder {
+public final class HourDataCallback extends WeatherResultReceiver {
     public final ListScreenBinding binding;
 
     public HourDataCallback(ListScreenBinding binding) {
@@ -21,7 +22,7 @@ public final class HourDataCallback extends HourDataHolder {
     }
 
     @Override
-    public void onHourData(WeatherResultBean bean, String provider) {
+    public void onResult(WeatherResultBean bean, String provider) {
         ListScreenBinding currentBinding = this.binding;
         AstronomyBean astronomy = bean.getWeather().getCurrent().getAstronomy();
         Hour24Listener hourView = currentBinding.bottomBar;

@@ -45,6 +45,8 @@ public final class HomeActivity extends FragmentActivity {
                 finish();
                 return Unit.INSTANCE;
             }).show();
+        } else {
+            App.privacyAgreed();
         }
     }
 }

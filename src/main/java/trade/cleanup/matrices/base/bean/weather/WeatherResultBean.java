@@ -3,7 +3,7 @@ package trade.cleanup.matrices.base.bean.weather;
 import java.util.List;
 
 /** Weather API bean (read and written by Gson); field names are the JSON names. */
-public class WeatherResultBean {
+public class WeatherResultBean implements java.io.Serializable {
     private WeatherBean weather;
     private long weatherid;
     private List<String> location;
