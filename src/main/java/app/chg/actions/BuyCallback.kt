@@ -3,7 +3,7 @@ package app.chg.actions
 import android.content.Context
 import app.core.module.feature.CancelledException
 import app.core.module.feature.dialog.PopupDialogCallback
-import app.core.module.feature.ui.VipViewModel
+import trade.cleanup.matrices.paidguide.ui.VipViewModel
 import app.weather.core.base.download.FileDownloader
 import lib.base.common.AppContextHolder
 

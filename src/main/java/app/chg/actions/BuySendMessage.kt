@@ -3,21 +3,21 @@ package app.chg.actions
 import android.os.Message
 import android.util.Log
 import app.init.weather.util.StringDecoder
-import app.core.module.feature.CityListAdapter
-import app.core.module.feature.state.PurchaseState
-import app.core.module.feature.ui.VipViewModel
+import trade.cleanup.matrices.paidguide.Settings
+import trade.cleanup.matrices.paidguide.store.VipStore
+import trade.cleanup.matrices.paidguide.ui.VipViewModel
 
 class BuySendMessage(private val viewModel: VipViewModel) : () -> Unit {
     override fun invoke() {
-        if (CityListAdapter.isEnabled()) Log.e(
+        if (Settings.isDebug()) Log.e(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        PurchaseState.setPurchased(true)
+        VipStore.setVip(true)
         val message = Message.obtain()
         message.arg1 = 1000
         message.arg2 = 2
-        viewModel.handler.sendMessage(message)
-        viewModel.buyDone.value = true
+        viewModel.delayHandler.sendMessage(message)
+        viewModel.vipStatus.value = true
     }
 }

@@ -68,7 +68,9 @@ class VipViewModel : ViewModel() {
 
     val actionLiveData = MutableLiveData<MainAction>()
 
-    private val delayHandler = DelayHandler(this, Looper.getMainLooper())
+    val delayHandler = DelayHandler(this, Looper.getMainLooper())
+
+    val cancelled = MutableLiveData<Boolean>()
 
     init {
         NetworkConfig.setHandler(JsonObjectSupplier)
