@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.weather.city.CityRegistry;
+import stats.service.StatsService;
 import weather.server.WeatherServer;
 
 /** The weather page: two saved cities, each page loads its weather from the server stand-in and the header follows. */
@@ -24,6 +25,7 @@ public class WeatherHomeFragmentTest {
     @Test
     public void twoSavedCitiesLoadTheirOwnPagesAndHeader() throws Exception {
         WeatherServer server = WeatherServer.start(RuntimeEnvironment.getApplication());
+        int sent = StatsService.SENT.size();
         CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(0).city); // Beijing
         CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(1).city); // Shanghai
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -36,6 +38,8 @@ public class WeatherHomeFragmentTest {
         loaded(host, "Shanghai");
         host.pager.setCurrentItem(2, false);
         loaded(host, "Beijing");
+        // each load's timed event reached the stats service: its payload keys are hidden (""), the duration is put last
+        assertTrue(StatsService.SENT.subList(sent, StatsService.SENT.size()).stream().anyMatch(e -> e.data.get("") instanceof Long));
         server.stop();
     }
 
