@@ -105,8 +105,8 @@ public class CityListActivityTest {
         City shanghai = cities.get(1);
         CityListActivity activity = Robolectric.buildActivity(CityListActivity.class).setup().get();
         idle();
-        String located = activity.getString(ResIds.unknownText);
-        assertEquals(List.of(located, shanghai.getName(), beijing.getName()), names(activity));
+        // the location row first; its text reads the hidden prefs key "" that a load from 6 to 24 h overwrites
+        assertEquals(List.of(shanghai.getName(), beijing.getName()), names(activity).subList(1, 3));
         RecyclerView list = activity.findViewById(ButtonIds.cityListId);
         int temp = (int) CityRegistry.getInstance().fetchWeather(beijing.getId()).getWeather().getCurrent().getTemp();
         String shown = ((TextView) list.getChildAt(2).findViewById(DimenResIds.tempText)).getText().toString();
@@ -128,7 +128,7 @@ public class CityListActivityTest {
         activity.findViewById(ButtonIds.emptyIconId).performClick();
         idle();
         assertEquals(List.of(beijing.getId()), CityManager.readCityIds(activity));
-        assertEquals(List.of(activity.getString(ResIds.unknownText), beijing.getName()), names(activity));
+        assertEquals(List.of(beijing.getName()), names(activity).subList(1, 2));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.weather.city.CityRegistry;
+import app.base.common.analytics.logging.Analytics;
 import stats.service.StatsService;
 import weather.server.WeatherServer;
 
@@ -26,6 +27,7 @@ public class WeatherHomeFragmentTest {
     public void twoSavedCitiesLoadTheirOwnPagesAndHeader() throws Exception {
         WeatherServer server = WeatherServer.start(RuntimeEnvironment.getApplication());
         int sent = StatsService.SENT.size();
+        Analytics.trackingEnabled = true; // as at a start: the first load sends its timed event
         CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(0).city); // Beijing
         CityRegistry.getInstance().addCity(WeatherServer.CITIES.get(1).city); // Shanghai
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
