@@ -339,11 +339,11 @@ public class WeatherTextUtils {
             if (targetCal.get(Calendar.YEAR) == compareCal.get(Calendar.YEAR)) {
                 int daysDiff = targetCal.get(Calendar.DAY_OF_YEAR) - compareCal.get(Calendar.DAY_OF_YEAR);
                 if (daysDiff == -1) {
-                    label = context.getResources().getString(ResIds.yesterdayText);
+                    label = context.getResources().getString(ResIds.tomorrowText);
                 } else if (daysDiff == 0) {
                     label = context.getResources().getString(ResIds.todayText);
                 } else if (daysDiff == 1) {
-                    label = context.getResources().getString(ResIds.tomorrowText);
+                    label = context.getResources().getString(ResIds.yesterdayText);
                 }
             }
         } catch (ParseException e) {

@@ -131,7 +131,7 @@ public class CitySelectPresenter implements CitySelectView {
         List<WeatherCityInfo> cityInfos = CityManager.getWeatherCityInfos(AppContextHolder.getContext());
         boolean isExists = false;
         for (WeatherCityInfo cityInfo : cityInfos) {
-            isExists = cityInfo.getCityInfo().getId() == city.getId();
+            isExists = cityInfo.getCityInfo().getId().equals(city.getId());
             if (isExists) {
                 break;
             }

@@ -10,6 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.weather.home.ResIds;
 
 import com.weltetec.weatheraccts.R;
 
@@ -46,6 +49,17 @@ public class CityListFragmentTest {
         }
         assertTrue(ids.contains("101280101"));
         assertEquals(1, ids.size());
+
+        City again = new City(); // the same city as another lookup gives it: an equal id, not the same string
+        again.setId(new String(cities.get(2).getId()));
+        again.setName(cities.get(2).getName());
+        cities.set(2, again);
+        grid.showCities(cities);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(2).performClick(); // refused
+        assertEquals(activity.getString(ResIds.cityExists), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, CityManager.getWeatherCityInfos(RuntimeEnvironment.getApplication()).size());
         app.ui.loading.LoadingManager.dismiss(); // the saved city's loading dialog is a static one: don't leave it to others
     }
 }
