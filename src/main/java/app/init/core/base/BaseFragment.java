@@ -1,30 +1,7 @@
 package app.init.core.base;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-/** Fragment on a view binding: the subclass inflates it and fills it. */
-public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
-    private VB binding;
-
-    public abstract VB onCreateView(LayoutInflater inflater, ViewGroup container);
-
-    public abstract void onViewCreated(VB binding, Bundle savedInstanceState);
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = onCreateView(inflater, container);
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(binding, savedInstanceState);
-    }
+/** Fragment on a view binding: app.weather.base.BaseFragment, whose hook names its subclasses override too. */
+public abstract class BaseFragment<VB extends ViewBinding> extends app.weather.base.BaseFragment<VB> {
 }

@@ -1,24 +1,16 @@
 package app.weather.core.base;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-/** Activity on a view binding: the subclass inflates it and fills it. */
-public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
-    protected VB binding;
-
-    public abstract VB inflateBinding(LayoutInflater inflater);
+/** Activity on a view binding (app.core.core.base.BaseActivity) under the hook name its subclasses override. */
+public abstract class BaseActivity<VB extends ViewBinding> extends app.core.core.base.BaseActivity<VB> {
 
     public abstract void onViewCreated(VB binding, Bundle savedInstanceState);
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = inflateBinding(getLayoutInflater());
-        setContentView(binding.getRoot());
+    public void initView(VB binding, Bundle savedInstanceState) {
         onViewCreated(binding, savedInstanceState);
     }
 }

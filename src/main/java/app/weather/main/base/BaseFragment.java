@@ -2,33 +2,28 @@ package app.weather.main.base;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-/** Fragment on a view binding: the subclass inflates it and fills it. */
-public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
-    private VB binding;
+/** Fragment on a view binding (app.core.main.base.BaseFragment) under the hook names its subclasses override. */
+public abstract class BaseFragment<VB extends ViewBinding> extends app.core.main.base.BaseFragment<VB> {
 
     public abstract VB createView(LayoutInflater inflater, ViewGroup container);
 
     public abstract void onBindViews(VB binding, Bundle savedInstanceState);
 
     public VB getBinding() {
-        return binding;
+        return binding();
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createView(inflater, container);
-        return binding.getRoot();
+    public VB createBinding(LayoutInflater inflater, ViewGroup container) {
+        return createView(inflater, container);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onViewBound(VB binding, Bundle savedInstanceState) {
         onBindViews(binding, savedInstanceState);
     }
 }
