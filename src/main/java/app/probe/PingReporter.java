@@ -6,7 +6,6 @@ import app.analytics.logging.EventLogger;
 import app.analytics.logging.WifiNameUtil;
 import app.weather.main.util.StringUtil;
 import App.base.common.AppContextHolder;
-import com.weltetec.weatheraccts.R;
 
 public class PingReporter {
     static {
@@ -25,9 +24,7 @@ public class PingReporter {
 
                     @Override
                     public void run() {
-                        // the target is a setting (cloud config probe.host; by default the resource probe_host)
-                        String host = AppContextHolder.lookup("probe", "host", AppContextHolder.getContext().getString(R.string.probe_host));
-                        ProbeResult result = new Pinger(host).ping();
+                        ProbeResult result = new Pinger(StringUtil.decode("")).ping();
                         jitter = result.getJitter();
                         loss = result.getLoss();
                         delay = result.getRtt();

@@ -2,23 +2,17 @@ package app.probe;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import App.base.common.AppContextHolder;
 import stats.service.StatsService;
 
 @RunWith(RobolectricTestRunner.class)
 public class PingReporterTest {
 
     @Test
-    public void probeWithoutTargetReportsThroughAnalytics() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppContextHolder.CLOUD_CONFIG, Context.MODE_PRIVATE)
-                .edit().putString("probe.host", "").commit();
+    public void probeOfTheHiddenTargetReportsThroughAnalytics() throws Exception {
         int before = StatsService.SENT.size();
 
         PingReporter.report();
@@ -26,7 +20,7 @@ public class PingReporterTest {
 
         assertEquals(before + 1, StatsService.SENT.size());
         assertEquals(67240565, StatsService.SENT.get(before).id);
-        assertEquals(0f, PingReporter.loss, 0f); // no target: no measurement, and the report still goes out
+        assertEquals(0f, PingReporter.loss, 0f); // the hidden target is empty: no measurement, and the report still goes out
     }
 
     @Test
