@@ -45,6 +45,7 @@ public final class WeatherHomeFragment extends Fragment implements CityWeatherCa
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
+                controller.tipText.setText(""); // until this city's own load ends
                 controller.selectCity(position);
             }
         });
@@ -72,6 +73,7 @@ public final class WeatherHomeFragment extends Fragment implements CityWeatherCa
 
     /** Shown city's name and temperature, from the page that loaded it. */
     public void updateHeader(String city, String temp) {
+        if (getCurrentCityInfo() == null || !city.equals(getCurrentCityInfo().getCityInfo().getName())) return; // another page's load
         controller.cityNameText.setText(city);
         controller.tipText.setText(temp);
     }
@@ -105,6 +107,7 @@ public final class WeatherHomeFragment extends Fragment implements CityWeatherCa
 
     @Override
     public void onPageSelected(int code) {
+        controller.tipText.setText(""); // the load failed: this page has no temperature
         if (code == -1) {
             controller.showEmptyState();
         } else {

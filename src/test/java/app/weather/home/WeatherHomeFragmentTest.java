@@ -39,6 +39,7 @@ public class WeatherHomeFragmentTest {
         host.pager.setCurrentItem(1, false);
         loaded(host, "Shanghai");
         host.pager.setCurrentItem(2, false);
+        assertEquals("", host.controller.tipText.getText().toString()); // not Shanghai's temperature under Beijing's name
         loaded(host, "Beijing");
         // each load's timed event reached the stats service: its payload keys are hidden (""), the duration is put last
         assertTrue(StatsService.SENT.subList(sent, StatsService.SENT.size()).stream().anyMatch(e -> e.data.get("") instanceof Long));
