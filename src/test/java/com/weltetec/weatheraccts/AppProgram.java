@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /**
  * The app as a program, not a test (surefire's includes don't match the name): RunApp runs it through JUnitCore.
@@ -68,8 +70,13 @@ public class AppProgram {
         // each Activity that a click starts, and show the screen after each step
         for (String step : System.getProperty("app.click", "").split(",")) {
             if (step.isEmpty()) continue;
-            if (step.equals("back")) {
-                activity.onBackPressed();
+            if (step.equals("back")) { // the back key, as a device sends it: to the dialog on top, else to the Activity
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (dialog != null && dialog.isShowing()) dialog.dispatchKeyEvent(key);
+                    else activity.dispatchKeyEvent(key);
+                }
             } else if (step.startsWith("server-")) { // server-stop / server-start: the weather stand-in goes away / comes back
                 if (step.equals("server-stop")) server.stop();
                 else server = weather.server.WeatherServer.start(RuntimeEnvironment.getApplication());
@@ -94,8 +101,8 @@ public class AppProgram {
                 int id = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : activity.findViewById(id);
-                System.out.println("== click " + step + (view == null ? ": not on this screen" : ""));
-                if (view != null) view.performClick();
+                System.out.println("== click " + step + (view == null ? ": not on this screen" : view.isEnabled() ? "" : ": disabled"));
+                if (view != null && view.isEnabled()) view.performClick();
             }
             idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -141,16 +148,23 @@ public class AppProgram {
     /** -Dapp.page / -Dapp.city: swipe the main screen's pager / the weather page's city pager to that page. */
     static void swipe(Activity activity, int pagerId, int page) throws InterruptedException {
         View pager = activity.findViewById(pagerId);
-        if (page > 0 && pager instanceof androidx.viewpager2.widget.ViewPager2) {
+        if (pager instanceof androidx.viewpager2.widget.ViewPager2) {
             ((androidx.viewpager2.widget.ViewPager2) pager).setCurrentItem(page, false);
             idle();
         }
     }
 
+    /** Runs the main looper until it is idle, no HTTP call of the app runs (OkHttp names its thread after the call's URL
+     *  while it runs, callback included) and no disk task (the weather page's next step: a disk thread not waiting for its
+     *  next task), all for 200 ms on end; 5 s at the most. */
     static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 20 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+            boolean busy = Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey().getName().startsWith("OkHttp http")
+                    || t.getKey().getName().startsWith("arch_disk_io") && Arrays.stream(t.getValue()).noneMatch(f -> f.getMethodName().equals("getTask")));
+            quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }
     }
 
