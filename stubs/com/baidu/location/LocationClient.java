@@ -1,5 +1,4 @@
 // Stands in for com.baidu.location.LocationClient of the Baidu Location SDK (no registry serves it).
-// (Privacy helper: only the consent switch; the my-cities helper owns this stand-in and adds the client itself.)
 // The fix comes from a setting of this machine, the system property "baidu.location" =
 // "latitude,longitude,address[,adCode]" (e.g. -Dbaidu.location=39.904,116.407,Beijing,110101; for the start command,
 // whose forked JVM gets no -D, the environment variable BAIDU_LOCATION with the same value), reported as a
@@ -27,7 +26,7 @@ public class LocationClient {
 
     public LocationClient(Context context) throws Exception {
         if (!agreePrivacy) {
-            throw new Exception("Please recall setAgreePrivacy interface first!");
+            throw new Exception("the privacy consent has not been given");
         }
     }
 

@@ -21,7 +21,7 @@ public class SDKInitializer {
 
     public static void initialize(Context context) {
         if (!agreePrivacy) {
-            throw new BaiduMapSDKException("not agree privacyMode");
+            throw new BaiduMapSDKException("the privacy consent has not been given");
         }
         initialized = true;
     }

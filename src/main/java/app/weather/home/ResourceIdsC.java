@@ -10,6 +10,6 @@ public final class ResourceIdsC {
     public static final int cityItem = R.layout.search_hot_item;
     public static final int FRAGMENT_GALLERY = R.layout.search_gallery;
     public static final int GALLERY_ITEM = R.layout.search_gallery_item;
-    public static final int simpleImageLayoutId = R.layout.m13_simple_image;
-    public static final int weatherEffectLayoutId = R.layout.m13_weather_effect;
+    public static final int simpleImageLayoutId = R.layout.simple_image;
+    public static final int weatherEffectLayoutId = R.layout.weather_effect;
 }
