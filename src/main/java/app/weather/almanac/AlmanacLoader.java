@@ -74,6 +74,9 @@ public final class AlmanacLoader extends WeatherProcessor {
                         AlmanacSite site = WeatherFileCache.parseAlmanacSite(firstItem.toString());
                         if (site != null) {
                             callback.onAlmanacLoaded(site);
+                        } else {
+                            callback.onError(new CodedException(1005, StringUtil.decode("")));
+                            return;
                         }
                         SharedPreferencesUtil sharedPreferences = SharedPreferencesUtil.INSTANCE;
                         Context context = AppContextHolder.getContext();

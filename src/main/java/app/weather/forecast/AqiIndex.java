@@ -59,6 +59,8 @@ public class AqiIndex implements Converter {
             }
             if (todayForecast != null) {
                 aqi = todayForecast.getAqi_index();
+            } else {
+                aqi = weatherBean.getCurrent().getAqi().getIndex();
             }
         } else {
             aqi = weatherBean.getCurrent().getAqi().getIndex();

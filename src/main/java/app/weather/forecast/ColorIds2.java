@@ -114,6 +114,8 @@ public class ColorIds2 implements Converter {
 
             if (todayForecast != null) {
                 windSpeed = todayForecast.getWspd();
+            } else {
+                windSpeed = weatherBean.getCurrent().getWind().getSpeed();
             }
 
             String dirIcon = getWindDirectionIcon(weatherBean, todayForecast);
@@ -149,29 +151,21 @@ public class ColorIds2 implements Converter {
      * 按角度返回八个方位之一的图标名称
      */
     public final String getIconForDegrees(int degrees) {
-        if ((degrees) >= (348.76) || (degrees) < (11.26)) {
+        if ((degrees) >= (337.5) || (degrees) < (22.5)) {
             return ICON_N;
-        } else if ((degrees) >= (11.26) && (degrees) < (33.76) ||
-                (degrees) >= (33.76) && (degrees) < (56.26) ||
-                (degrees) >= (56.26) && (degrees) < (78.76)) {
+        } else if ((degrees) >= (22.5) && (degrees) < (67.5)) {
             return ICON_NE;
-        } else if ((degrees) >= (78.76) && (degrees) < (101.26)) {
+        } else if ((degrees) >= (67.5) && (degrees) < (112.5)) {
             return ICON_E;
-        } else if ((degrees) >= (101.26) && (degrees) < (123.76) ||
-                (degrees) >= (123.76) && (degrees) < (146.26) ||
-                (degrees) >= (146.26) && (degrees) < (168.76)) {
+        } else if ((degrees) >= (112.5) && (degrees) < (157.5)) {
             return ICON_SE;
-        } else if ((degrees) >= (168.76) && (degrees) < (191.26)) {
+        } else if ((degrees) >= (157.5) && (degrees) < (202.5)) {
             return ICON_S;
-        } else if ((degrees) >= (191.26) && (degrees) < (213.76) ||
-                (degrees) >= (213.76) && (degrees) < (236.26) ||
-                (degrees) >= (236.26) && (degrees) < (258.76)) {
+        } else if ((degrees) >= (202.5) && (degrees) < (247.5)) {
             return ICON_SW;
-        } else if ((degrees) >= (258.76) && (degrees) < (281.26)) {
+        } else if ((degrees) >= (247.5) && (degrees) < (292.5)) {
             return ICON_W;
-        } else if ((degrees) >= (281.26) && (degrees) < (303.76) ||
-                (degrees) >= (303.76) && (degrees) < (326.26) ||
-                (degrees) >= (326.26) && (degrees) < (348.76)) {
+        } else if ((degrees) >= (292.5) && (degrees) < (337.5)) {
             return ICON_NW;
         } else {
             return ICON_N;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,6 +42,13 @@ public class WeatherHomeFragmentTest {
         host.pager.setCurrentItem(2, false);
         assertEquals("", host.controller.tipText.getText().toString()); // not Shanghai's temperature under Beijing's name
         loaded(host, "Beijing");
+        app.weather.ui.forecast.WeatherHomeFragment page = host.currentPage();
+        assertEquals(View.VISIBLE, page.cardPresenter.aqiBadge.getVisibility()); // the air quality of the loaded weather
+        java.util.List<?> days = page.adapter.weatherResult.getWeather().getForecast();
+        int shown = days.size(); // the N days and yesterday before them
+        page.adapter.setData(page.adapter.weatherResult, "Beijing", ""); // the same weather bound again
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(shown, days.size());
         // each load's timed event reached the stats service: its payload keys are hidden (""), the duration is put last
         assertTrue(StatsService.SENT.subList(sent, StatsService.SENT.size()).stream().anyMatch(e -> e.data.get("") instanceof Long));
         server.stop();

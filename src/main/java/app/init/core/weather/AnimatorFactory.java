@@ -190,6 +190,9 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     }
 
     public final void setupHourCallback(ListScreenBinding binding) {
+        if (this.holder != null) {
+            WeatherResultReceiver.HELPER.unregister(this.requireContext(), this.holder);
+        }
         WeatherResultReceiver.HELPER.register(this.requireContext(), this.holder = new HourDataCallback(binding));
     }
 

@@ -25,7 +25,7 @@ public class WeatherAnimationController implements WeatherEventListener {
     @Override
     public void onStart() {
         if (animatableView != null && animatableView.isRunning()) {
-            resumeAllowed = false;
+            resumeAllowed = true;
             animatableView.stop();
             animatableView.reset();
         }

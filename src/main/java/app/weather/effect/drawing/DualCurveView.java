@@ -68,7 +68,7 @@ public class DualCurveView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Map each value in [rangeMin, rangeMax] linearly onto the view height (rangeMax at the top)
+        // Map each value in [rangeMin, rangeMax] linearly onto the view height (rangeMax at the bottom)
         rightCenterY = (int) ((float) height - ((float) height / ((float) (rangeMax - rangeMin))) * ((float) (rangeMax - rightCenterOffset)));
         leftCenterY = (int) ((float) height - ((float) height / ((float) (rangeMax - rangeMin))) * ((float) (rangeMax - leftCenterOffset)));
 

@@ -24,7 +24,9 @@ public class WeatherDisplayRunnable implements Runnable{
                     e.printStackTrace();
                 }
             }
-            this$1.fragment.cardPresenter.bindWeather(this$1.bean, this$1.source, WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
+            if (WeatherHomeFragment.getCityInfo(this$1.fragment) != null) {
+                this$1.fragment.cardPresenter.bindWeather(this$1.bean, this$1.source, WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
+            }
         }
     }
 }

@@ -233,7 +233,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             if (DEBUG) {
                 Log.d(TAG, StringUtil.decode(""));
             }
-            if (cityInfo == null) {
+            if (cityInfo == null && presenter != null) {
                 cityInfo = presenter.getCurrentCityInfo();
                 if (cityInfo != null) {
                     SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
@@ -331,7 +331,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             return;
         }
         if (adapter != null) {
-            if (cityInfo != null) {
+            if (cityInfo != null && cityInfo.getCityInfo() != null) {
                 adapter.setData(null, cityInfo.getCityInfo().getId(), cityInfo.getCityInfo().getName());
             }
         }
@@ -462,7 +462,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             return;
         }
         WeatherBean weather = bean.getWeather();
-        if (weather == null && weather.getCurrent() != null) {
+        if (weather == null || weather.getCurrent() == null) {
             return;
         }
         weatherBean = weather;

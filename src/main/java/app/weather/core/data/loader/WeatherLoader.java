@@ -100,11 +100,8 @@ public class WeatherLoader extends WeatherProcessor {
                     }
                     LocationAddress addressBean;
                     // An empty location entry: look the city up again from the returned address
-                    if (hasEmptyLocation) {
+                    if (hasEmptyLocation && !checkPermission(WeatherLoader.this, AppContextHolder.getContext())) {
                         try {
-                            if (checkPermission(WeatherLoader.this, AppContextHolder.getContext())) {
-                                return;
-                            }
                             if (getState() == 2) {
                                 setState(0);
                                 CodedException codedException = new CodedException(1002, StringCipher.decode(""));
@@ -137,6 +134,7 @@ public class WeatherLoader extends WeatherProcessor {
                             e.printStackTrace();
                             CodedException codedException = new CodedException(1002, StringCipher.decode(""));
                             app.analytics.logging.WeatherLoader.notifyFailure(weatherResultCallback, codedException, 2);
+                            return;
                         }
                     }
                     WeatherResultBean result = processResult(baseModel.getData());

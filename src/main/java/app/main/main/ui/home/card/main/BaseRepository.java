@@ -114,6 +114,7 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
             AqiBean aqi = current.getAqi();
             if (aqi != null) {
                 int index = aqi.getIndex();
+                aqiBadge.setVisibility(View.VISIBLE);
                 ((GradientDrawable) aqiBadge.getBackground()).setColor(WeatherTextUtils.getWindSpeedColor(App.getContext(), index));
                 aqiBadge.setText(WeatherTextUtils.getWindSpeedText(App.getContext(), index) + " " + index);
             }
@@ -139,8 +140,10 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
             float pressure = current.getPressure();
             pressureText.setText(WeatherTextUtils.formatHundreds(pressure));
             dailyDesc.setText(current.getDailyDesc());
-            int aqiLevelArg = current.getAqi().getIndex();
-            speedText.setText(WeatherTextUtils.getWindSpeedText(aqiBadge.getContext(), aqiLevelArg));
+            if (aqi != null) {
+                int aqiLevelArg = aqi.getIndex();
+                speedText.setText(WeatherTextUtils.getWindSpeedText(aqiBadge.getContext(), aqiLevelArg));
+            }
 
             // 降水
             if (weather.getMinutely() != null) {

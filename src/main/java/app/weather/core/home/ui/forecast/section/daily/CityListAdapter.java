@@ -111,7 +111,7 @@ public class CityListAdapter extends BaseRepository {
         setSpecialCount(bean.getForecast());
         updateAverageText(bean.getForecast());
 
-        if (bean.getExtra() != null) {
+        if (bean.getExtra() != null && !bean.getForecast().contains(bean.getExtra().getLast_day())) {
             bean.getForecast().add(0, bean.getExtra().getLast_day());
         }
 
@@ -152,6 +152,7 @@ public class CityListAdapter extends BaseRepository {
         if (averageTemp < 10) {
             int abnormalCount = 0;
             for (int i = 0; i < dataList.size() - 1; i++) {
+                if (dataList.get(i) == null || dataList.get(i + 1) == null) continue;
                 float diff = dataList.get(i).getMax() - dataList.get(i + 1).getMax();
                 if (diff > 4) {
                     abnormalCount++;
@@ -165,6 +166,7 @@ public class CityListAdapter extends BaseRepository {
         } else if (averageTemp > 25) {
             int abnormalCount = 0;
             for (int i = 0; i < dataList.size() - 1; i++) {
+                if (dataList.get(i) == null || dataList.get(i + 1) == null) continue;
                 float diff = dataList.get(i).getMax() - dataList.get(i + 1).getMax();
                 if (diff < -4) {
                     abnormalCount++;
