@@ -116,7 +116,7 @@ public class LetterSideBar extends View {
             case MotionEvent.ACTION_MOVE:
                 float y = event.getY();
                 int size = letterList.size();
-                int index = (int) (y / itemHeight);
+                int index = (int) ((y - baseOffsetY) / itemHeight);
                 if (index < 0) {
                     index = 0;
                 } else if (index >= size) {

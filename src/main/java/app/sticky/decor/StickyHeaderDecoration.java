@@ -72,6 +72,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         final String currentSection = cities.get(position).getSection();
         final RecyclerView.ViewHolder viewHolder =
                 parent.findViewHolderForAdapterPosition(position);
+        if (viewHolder == null) return;
         final View firstView = viewHolder.itemView;
         boolean translated = false;
         if (listener != null) {
@@ -89,6 +90,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         }
+        if (currentSection == null) return;
         canvas.drawRect(parent.getPaddingLeft(),
                 parent.getPaddingTop(),
                 parent.getRight() - parent.getPaddingRight(),

@@ -29,7 +29,7 @@ public class SectionLoader extends WeatherProcessor {
         httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpBuilder.readTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpBuilder.writeTimeout(TIMEOUT, TimeUnit.SECONDS);
-        final Call model = client.newCall(builder.build());
+        final Call model = httpBuilder.build().newCall(builder.build());
         enqueue(model, sink);
     }
 

@@ -298,7 +298,11 @@ public class WeatherCityManager {
             else if(!TextUtils.isEmpty(info.town)) street = info.town;
             else street = "";
             if (!TextUtils.isEmpty(district) || !TextUtils.isEmpty(street)) c.setName(district + " " + street);
-            if (!TextUtils.isEmpty(info.adCode)) c.setCode_coun(Long.valueOf(info.adCode));
+            try {
+                if (!TextUtils.isEmpty(info.adCode)) c.setCode_coun(Long.valueOf(info.adCode));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         } else {
             c.setName(context.getResources().getString(ResIds.CURRENT_LOCATION));
         }

@@ -74,14 +74,14 @@ public class CityWeatherPanel implements View.OnClickListener {
             fullCard.getView().load();
             EventLogger.logFullError(StringDecoder.decode(""), null, null,this.cityNameText.getText()
                     .toString(), null, String.valueOf(this.statusCode));
-         } else if (id == ViewResIds.cancelButton) {
-            if (this.callback != null) {
-               this.callback.openPicker();
-            }
          }
 
          Intent intent = new Intent(this.root.getContext(), CityListActivity.class);
          this.root.getContext().startActivity(intent);
+      } else if (id == ViewResIds.cancelButton) {
+         if (this.callback != null) {
+            this.callback.openPicker();
+         }
       } else if (id == ViewResIds.actionText || id == ViewResIds.refreshButton) {
           EventLogger.logSimpleEvent(StringDecoder.decode(""));
       }
@@ -108,7 +108,7 @@ public class CityWeatherPanel implements View.OnClickListener {
          long serverTime = mCityBean.getServer_time();
          // server time is in seconds
          long currentTime = System.currentTimeMillis() / 1000L;
-         if (currentTime - serverTime > 600000L) {
+         if (currentTime - serverTime > 600L) {
             tip = this.root.getContext().getResources().getString(StringResIds.staleText);
          }
       }
@@ -156,7 +156,7 @@ public class CityWeatherPanel implements View.OnClickListener {
          this.indicator.setIndicatorSelected(index);
          this.indicator.setIndicatorSelected(index);
          WeatherCityInfo city = this.cities.get(index);
-          String cityName = city.getCityInfo().getName();
+          String cityName = city.getCityInfo() == null ? null : city.getCityInfo().getName();
          if (!TextUtils.isEmpty(cityName)) {
             this.cityNameText.setText(cityName);
          } else {
@@ -168,6 +168,7 @@ public class CityWeatherPanel implements View.OnClickListener {
          this.indicator.setVisibility(cityList != null && cityList.size() >= 2 ? View.VISIBLE : View.INVISIBLE);
       }
 
+      if (cityList == null || cityList.size() == 0) return;
       if (cityList.get(index) != null && (cityList.get(index).getCityInfo() == null || !StringDecoder.decode("").equals(cityList.get(index).getCityInfo().getId()))) {
          this.checkIcon.setVisibility(View.INVISIBLE);
       } else {

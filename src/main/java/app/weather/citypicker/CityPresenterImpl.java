@@ -107,7 +107,7 @@ public class CityPresenterImpl implements CityPresenter {
                     view.showHotCities(selectedCities);
                 } else {
                     view.showHotCities(new ArrayList<City>());
-                    if (cities.isEmpty()) {
+                    if (cities == null || cities.isEmpty()) {
                         view.hideLoading();
                     }
                 }

@@ -91,7 +91,7 @@ public class HotCityAdapter extends RecyclerView.Adapter {
         } else {
             item.getNameText().setTextColor(AppContextHolder.getContext().getResources().getColor(ColorResIds.normalColor));
             CharSequence nameDisplayed = text;
-            if (!TextUtils.isEmpty(searchKeyword)) {
+            if (!TextUtils.isEmpty(searchKeyword) && nameDisplayed != null) {
                 String title = nameDisplayed.toString();
                 int keywordLength = searchKeyword.length();
                 SpannableString spanString = new SpannableString(title);

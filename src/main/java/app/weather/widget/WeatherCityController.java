@@ -108,7 +108,7 @@ public class WeatherCityController implements View.OnClickListener {
         if (weatherResultBean != null) {
             long timeStamp = System.currentTimeMillis() / 1000;
             long lastTime = weatherResultBean.getServer_time();
-            if (timeStamp - lastTime > 600000) {
+            if (timeStamp - lastTime > 600) {
                 statusString = rootView.getContext().getResources().getString(ResIds.tipStale);
             }
         }
@@ -201,7 +201,7 @@ public class WeatherCityController implements View.OnClickListener {
             indicator.setIndicatorSelected(curIndex);
             indicator.setIndicatorSelected(curIndex);
             //更新城市名字
-            String name = cityList.get(curIndex).getCityInfo().getName();
+            String name = cityList.get(curIndex).getCityInfo() == null ? null : cityList.get(curIndex).getCityInfo().getName();
             if (!TextUtils.isEmpty(name)) {
                 cityNameText.setText(name);
             } else {
@@ -212,6 +212,7 @@ public class WeatherCityController implements View.OnClickListener {
             indicator.setVisibility((cityList != null && cityList.size() >= 2) ? View.VISIBLE : View.INVISIBLE);
         }
 
+        if (cityList == null || cityList.size() == 0) return;
         locationIcon.setVisibility(cityList.get(curIndex) == null||(cityList.get(curIndex).getCityInfo()!=null&&
                 StringUtil.nonNull("").equals(cityList.get(curIndex).getCityInfo().getId())) ? View.VISIBLE : View.INVISIBLE);
     }

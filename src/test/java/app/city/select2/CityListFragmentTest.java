@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +38,11 @@ public class CityListFragmentTest {
         }
         Collections.sort(cities, new CityListFragment.PinyinComparator());
         CityListFragment.showCities(cities, fragment);
+        RecyclerView list = fragment.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getAdapter().notifyDataSetChanged(); // the sticky header is drawn before the rows are laid out again
+        list.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
         int[] jumped = {-1};
         fragment.adapter.setLayoutManager(new LinearLayoutManager(activity) {
             @Override

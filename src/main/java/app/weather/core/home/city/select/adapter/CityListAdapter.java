@@ -111,14 +111,16 @@ public class CityListAdapter extends RecyclerView.Adapter {
         WeatherCityInfo weatherInfo = cities.get(position);
         // The row whose city id equals the decoded constant gets the selected colors and the extra
         // icons. It never gets a select icon or toggles in edit mode.
-        if (StringUtil.decode("Uw==").equals(weatherInfo.getCityInfo().getId())) {
+        if (weatherInfo.getCityInfo() != null && StringUtil.decode("Uw==").equals(weatherInfo.getCityInfo().getId())) {
             ProductCardAdapter.getCurrentIcon(holder2).setVisibility(View.VISIBLE);
+            ProductCardAdapter.getSelectIcon(holder2).setVisibility(View.GONE);
             ProductCardAdapter.getCachedPath(holder2).setVisibility(View.VISIBLE);
             ProductCardAdapter.getNameText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
             ProductCardAdapter.getRangeText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
             ProductCardAdapter.getAqiText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
             ProductCardAdapter.getTempText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
             holder2.setSelected(false);
+            holder2.itemView.setOnLongClickListener(null);
             // Listeners are set again on every bind because holders are recycled. Each closure
             // acts on the city bound at that time.
             holder2.itemView.setOnClickListener(new View.OnClickListener() {
