@@ -286,7 +286,7 @@ public class LocationService implements Handler.Callback {
                     Log.d(tag, nextEventDelta + StringDecoder.decode(""));
                 }
                 if (nextEventDelta > 0 && nextEventDelta < WeatherFileCache.cacheTtlSeconds * 1000L) {
-                    rescheduleAfter(nextEventDelta);
+                    rescheduleAfter(WeatherFileCache.cacheTtlSeconds * 1000L - nextEventDelta);
                 } else {
                     scheduleLongRefresh();
                 }
@@ -399,9 +399,7 @@ public class LocationService implements Handler.Callback {
                 switch (location.getLocType()) {
                     case 61:
                     case 161:
-                        if (location.getLocType() == 161) {
-                            retryTick(LocationService.this);
-                        } else if (TextUtils.isEmpty(location.getAddress().address)) {
+                        if (TextUtils.isEmpty(location.getAddress().address)) {
                             retryTick(LocationService.this);
                             return;
                         } else {

@@ -23,7 +23,7 @@ public class WifiNameUtil {
 
                 ConnectivityManager connManager = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(""));
                 NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
-                if (networkInfo.isConnected()) {
+                if (networkInfo != null && networkInfo.isConnected()) {
                     if (networkInfo.getExtraInfo() != null) {
                         ssid = networkInfo.getExtraInfo().replace(StringDecoder.decode(""), "");
                     }
@@ -43,7 +43,7 @@ public class WifiNameUtil {
 
                 ConnectivityManager connManager = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(""));
                 NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
-                if (networkInfo.isConnected()) {
+                if (networkInfo != null && networkInfo.isConnected()) {
                     if (networkInfo.getExtraInfo() != null) {
                         ssid = networkInfo.getExtraInfo().replace(StringDecoder.decode(""), "");
                     }

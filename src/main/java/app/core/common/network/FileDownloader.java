@@ -94,12 +94,14 @@ public class FileDownloader extends Task<RequestBody> {
                             } catch (SocketTimeoutException ignore) {
 
                             } catch (Exception e1) {
-                                return chain.proceed(request);
+                                call.listeners.clear();
+                                throw e1;
                             }
                         }
                         return chain.proceed(request);
                     } catch (Exception e) {
-                        return chain.proceed(request);
+                        call.listeners.clear();
+                        throw e;
                     }
                 }
 
@@ -138,13 +140,15 @@ public class FileDownloader extends Task<RequestBody> {
                 bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 UsBaseActivity.getAnalytics().logEvent(67244149, bundle);
             }
-            for (Listener listener : call.listeners) {
-                try {
-                    listener.onResponse(null);
-                } catch (Exception e) {
+            if (call.listeners != null) {
+                for (Listener listener : call.listeners) {
+                    try {
+                        listener.onResponse(null);
+                    } catch (Exception e) {
+                    }
                 }
+                call.listeners.clear();
             }
-            call.listeners.clear();
             if (call.callback != null) {
                 call.callback.onError(-4114, StringDecoder.decode(""));
                 call.callback.onComplete();
@@ -217,9 +221,19 @@ public class FileDownloader extends Task<RequestBody> {
 
                 try {
                     responseText = new String(body.bytes(), charset.name());
-                } catch (Exception e) {
-                    FileDownloader.this.call.callback.onError(-4113, e.getMessage());
-                    FileDownloader.this.call.callback.onComplete();
+                } catch (final Exception e) {
+                    if (handler == null) {
+                        handler = new Handler(Looper.getMainLooper());
+                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (FileDownloader.this.call.callback != null) {
+                                FileDownloader.this.call.callback.onError(-4113, e.getMessage());
+                                FileDownloader.this.call.callback.onComplete();
+                            }
+                        }
+                    });
                     return;
                 }
 
