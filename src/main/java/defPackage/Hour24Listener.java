@@ -136,7 +136,7 @@ public class Hour24Listener extends View {
             Log.d(TAG, StringUtil.decode("") + this.scrollRange);
         }
 
-        int barX = (this.items.size() - 1) * this.itemWidth * this.scrollOffset / this.scrollRange + this.leftPadding;
+        int barX = this.scrollRange == 0 ? this.leftPadding : (this.items.size() - 1) * this.itemWidth * this.scrollOffset / this.scrollRange + this.leftPadding;
         return barX == 0 ? 100 : barX;
     }
 
@@ -330,7 +330,7 @@ public class Hour24Listener extends View {
     public final Point toPoint(int x, int temperature) {
         int max = this.maxPosition;
         int min = this.minPosition;
-        double scale = max - min == 0 ? 0.0 : (this.chartBottom - this.chartTop) / (max - min);
+        double scale = max - min == 0 ? 0.0 : (double) (this.chartBottom - this.chartTop) / (max - min);
         double y = (this.maxPosition - temperature) * scale + this.chartTop;
         return new Point(x, (int) y);
     }
@@ -879,7 +879,7 @@ public class Hour24Listener extends View {
                 Rect startRect = this.items.get(start).padding;
                 Rect endRect = this.items.get(end).padding;
                 float left = startRect.left;
-                float right = endRect.left;
+                float right = endRect.right;
                 float x = centerX;
                 if (x > left && x < right) {
                     this.handler.postDelayed(this.hideRunnable, 1500L);

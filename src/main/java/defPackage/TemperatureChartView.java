@@ -213,7 +213,7 @@ public class TemperatureChartView extends View {
     }
 
     private int getScrollBarX() {
-        int sx = (weatherBeans.size() - 1) * columnWidth * scrollOffset / scrollTotal + leftPadding;
+        int sx = scrollTotal == 0 ? leftPadding : (weatherBeans.size() - 1) * columnWidth * scrollOffset / scrollTotal + leftPadding;
         if (sx == 0) {
             sx = 100;
         }
@@ -292,6 +292,7 @@ public class TemperatureChartView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // 重新计算尺寸
         initDimensions(AppContextHolder.getContext());
+        computePositions();
     }
 
     /**
@@ -799,8 +800,8 @@ public class TemperatureChartView extends View {
             coordinateListener.showMinTemp(minTemp + StringUtil.decodeString(""), canvasHeight - getTextHeight(minTemp + StringUtil.decodeString(""), datePaint));
             if(true == showAirQuality)
             {
-                coordinateListener.showAirQuality(barTextY - getTextHeight(StringUtil.decodeString(""), datePaint));
-                coordinateListener.showWind(firstTextY - getTextHeight(StringUtil.decodeString(""), datePaint));
+                coordinateListener.showAirQuality(firstTextY - getTextHeight(StringUtil.decodeString(""), datePaint));
+                coordinateListener.showWind(barTextY - getTextHeight(StringUtil.decodeString(""), datePaint));
             }
             coordinateListener.showDate(dateHeight - getTextHeight(StringUtil.decodeString(""), datePaint));
         }
@@ -899,7 +900,7 @@ public class TemperatureChartView extends View {
      * 将处理得到的原始数据坐标，转为显示坐标
      */
     public final Point dataToPoint(int x, int y) {
-        double colCount = maxTemp - minTemp == 0 ? 0 : (bottomMargin - topMargin) / (maxTemp - minTemp);
+        double colCount = maxTemp - minTemp == 0 ? 0 : (double) (bottomMargin - topMargin) / (maxTemp - minTemp);
         double offsetY = (maxTemp - y) * colCount;
         return new Point(x, (int) (offsetY + topMargin));
     }

@@ -39,5 +39,7 @@ public class TemperatureChartViewTest {
         chart.leftPadding = 0;
         chart.scrollOffset = 0;
         assertEquals(3, chart.getSelectedIndex()); // a bar at 0 stands at 100 instead: the 4th column
+        chart.scrollTotal = 0; // drawn before the first scroll
+        assertEquals(3, chart.getSelectedIndex());
     }
 }
