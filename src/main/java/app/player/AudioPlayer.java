@@ -112,6 +112,7 @@ public class AudioPlayer implements PlayerHandler.Playback {
             return;
         }
 
+        handler.removeMessages(0);
         if (loopPlayer == null) {
             loopPlayer = new MediaPlayer();
         }

@@ -17,7 +17,7 @@ public class VolumeUtils {
     public static void setVolume(Context context, int volume) {
         AudioManager audioManager = (AudioManager) context.getSystemService(StringUtil.decode(""));
         if (audioManager != null) {
-            if (volume < getMaxVolume(context)) {
+            if (volume <= getMaxVolume(context)) {
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
             }
         }

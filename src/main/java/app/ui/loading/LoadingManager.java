@@ -11,6 +11,9 @@ public class LoadingManager {
     public static void show(Context context) {
         if (dialog == null) {
             dialog = new LoadingDialog(context, true);
+            dialog.setOnDismissListener(d -> {
+                if (dialog == d) dialog = null;
+            });
 
         }
 

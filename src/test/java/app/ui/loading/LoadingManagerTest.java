@@ -1,6 +1,7 @@
 package app.ui.loading;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,5 +25,9 @@ public class LoadingManagerTest {
 
         dialog.findViewById(ButtonIds.CLOSE).performClick();
         assertFalse(dialog.isShowing());
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        app.weather.core.ui.city.dialog.LoadingDialog.show(next); // a later screen gets a dialog of its own
+        assertNotSame(dialog, LoadingManager.dialog);
+        assertTrue(LoadingManager.dialog.isShowing());
     }
 }

@@ -10,6 +10,9 @@ public class DialogHelper {
     public static void show(Context context, String str) {
         if (dialog == null) {
             dialog = new LoadingDialog(context, true);
+            dialog.setOnDismissListener(d -> {
+                if (dialog == d) dialog = null;
+            });
         }
         dialog.setMessage(str);
         DialogManager.show(dialog);
