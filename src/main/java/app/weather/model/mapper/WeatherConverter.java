@@ -15,13 +15,13 @@ import app.player.CityLocation;
 import app.weather.forecast.AqiIndex;
 import app.weather.forecast.DayNightAlertProvider;
 import app.weather.forecast.FallbackAlertProvider;
-import app.weather.forecast.CityListAdapter;
+import app.weather.forecast.WindSpeedIndex;
 import app.weather.forecast.IndexProvider;
-import app.weather.forecast.CancelledException;
+import app.weather.forecast.NightPhaseIndex;
 import app.weather.forecast.PlaceholderIndex;
-import app.weather.forecast.AnimatorFactory;
+import app.weather.forecast.SunPhaseIndex;
 import app.weather.forecast.TemperatureIndex;
-import app.weather.forecast.ColorIds2;
+import app.weather.forecast.WindDirectionIndex;
 import app.weather.sources.WeatherDefaultProvider;
 import app.weather.sources.WeatherTextProvider;
 import app.weather.sources.WeatherTipProvider;
@@ -64,13 +64,13 @@ public class WeatherConverter {
                 converter = new WeatherTextProvider();
                 break;
             case WIND_DIRECTION:
-                converter = new ColorIds2();
+                converter = new WindDirectionIndex();
                 break;
             case DAY_ALERT:
                 converter = new DayNightAlertProvider();
                 break;
             case NIGHT_PHASE:
-                converter = new CancelledException();
+                converter = new NightPhaseIndex();
                 break;
             case ITALIC:
                 converter = new IndexProvider();
@@ -82,13 +82,13 @@ public class WeatherConverter {
                 converter = new TemperatureIndex();
                 break;
             case SUN_PHASE:
-                converter = new AnimatorFactory();
+                converter = new SunPhaseIndex();
                 break;
             case FORECAST_ALERT:
                 converter = new FallbackAlertProvider();
                 break;
             case WIND_SPEED:
-                converter = new CityListAdapter();
+                converter = new WindSpeedIndex();
                 break;
             default:
                 converter = null;

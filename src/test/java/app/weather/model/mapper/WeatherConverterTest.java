@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.player.CityLocation;
-import app.weather.forecast.CancelledException;
-import app.weather.forecast.ColorIds2;
+import app.weather.forecast.NightPhaseIndex;
+import app.weather.forecast.WindDirectionIndex;
 import app.weather.model2.CacheFile;
 import com.weather.app.home.audio.download.ProductCardAdapter;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
@@ -55,15 +55,15 @@ public class WeatherConverterTest {
 
     @Test
     public void windLevels() {
-        assertEquals("[0]", names(new ColorIds2().convert(weather(0.5f))).toString());
-        assertEquals("[1]", names(new ColorIds2().convert(weather(5))).toString());
-        assertEquals("[2]", names(new ColorIds2().convert(weather(5.5f))).toString());
-        assertEquals("[17]", names(new ColorIds2().convert(weather(220))).toString());
+        assertEquals("[0]", names(new WindDirectionIndex().convert(weather(0.5f))).toString());
+        assertEquals("[1]", names(new WindDirectionIndex().convert(weather(5))).toString());
+        assertEquals("[2]", names(new WindDirectionIndex().convert(weather(5.5f))).toString());
+        assertEquals("[17]", names(new WindDirectionIndex().convert(weather(220))).toString());
         // beyond level 17 one clip stands for all
-        List<CacheFile> beyond = new ColorIds2().convert(weather(221));
+        List<CacheFile> beyond = new WindDirectionIndex().convert(weather(221));
         assertEquals(1, beyond.size());
         assertEquals("", names(beyond).get(0));
-        assertEquals(18, ColorIds2.getWindSpeedLevel(221));
+        assertEquals(18, WindDirectionIndex.getWindSpeedLevel(221));
     }
 
     @Test
@@ -77,8 +77,8 @@ public class WeatherConverterTest {
     @Test
     public void dayAndNightWindowsExcludeTheirBounds() throws Exception {
         SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
-        assertTrue(CancelledException.isBetween(hm.parse("12:00"), hm.parse("06:30"), hm.parse("18:10")));
-        assertFalse(CancelledException.isBetween(hm.parse("06:30"), hm.parse("06:30"), hm.parse("18:10")));
-        assertFalse(CancelledException.isBetween(hm.parse("20:00"), hm.parse("06:30"), hm.parse("18:10")));
+        assertTrue(NightPhaseIndex.isBetween(hm.parse("12:00"), hm.parse("06:30"), hm.parse("18:10")));
+        assertFalse(NightPhaseIndex.isBetween(hm.parse("06:30"), hm.parse("06:30"), hm.parse("18:10")));
+        assertFalse(NightPhaseIndex.isBetween(hm.parse("20:00"), hm.parse("06:30"), hm.parse("18:10")));
     }
 }

@@ -16,7 +16,7 @@ import app.init.weather.util.StringDecoder;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 @SuppressLint("LongLogTag")
-public class AnimatorFactory implements Converter {
+public class SunPhaseIndex implements Converter {
 
     static {
         StringDecoder.decode("");

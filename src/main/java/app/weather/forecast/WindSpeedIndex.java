@@ -9,7 +9,7 @@ import app.weather.model2.CacheFile;
 import app.init.weather.util.StringDecoder;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-public class CityListAdapter implements Converter {
+public class WindSpeedIndex implements Converter {
 
     static {
         StringDecoder.decode("");

@@ -16,7 +16,7 @@ import app.init.weather.util.StringDecoder;
 import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
-public class ColorIds2 implements Converter {
+public class WindDirectionIndex implements Converter {
 
     static {
         StringDecoder.decode("");

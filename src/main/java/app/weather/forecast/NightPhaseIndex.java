@@ -16,7 +16,7 @@ import app.init.weather.util.StringDecoder;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 @SuppressLint("LongLogTag")
-public class CancelledException implements Converter {
+public class NightPhaseIndex implements Converter {
 
     static {
         StringDecoder.decode("");
