@@ -12,10 +12,10 @@ import java.util.List;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.weather.forecast.home.LayoutIds;
-import app.weather.forecast.home.ui.detail.card.BaseRepository;
+import app.weather.forecast.home.ui.detail.card.WeatherCardHolder;
 import app.weather.core.home.state.card.CardStates.CardState;
-import app.weather.core.home.ui.forecast.card.holder.BaseFragment;
-import app.weather.core.home.ui.forecast.section.daily.CityListAdapter;
+import app.weather.core.home.ui.forecast.card.holder.TodayCardHolder;
+import app.weather.core.home.ui.forecast.section.daily.DailyForecastHolder;
 import app.weather.main.ui.home.animation.AnimatorFactory.PageType;
 import app.weather.main.util.StringUtil;
 
@@ -36,14 +36,14 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 10) {
-            return new BaseFragment(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.todayCard, parent, false));
+            return new TodayCardHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.todayCard, parent, false));
         } else if (viewType == 11) {
-            return new CityLocation(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.hourlyCard, parent, false));
+            return new HourlyCardHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.hourlyCard, parent, false));
         } else if (viewType == 12) {
-            return new CityListAdapter(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.forecastCard, parent, false));
+            return new DailyForecastHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.forecastCard, parent, false));
         } else {
             if (viewType == 16) {
-                return new AnimatorFactory(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.lifeIndexCard, parent, false));
+                return new LifeIndexCardHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.lifeIndexCard, parent, false));
             }
             return null;
         }
@@ -98,8 +98,8 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
-        } else if (holder instanceof BaseFragment) {
-            ((BaseFragment) holder).setCardState(this.callback);
+        } else if (holder instanceof TodayCardHolder) {
+            ((TodayCardHolder) holder).setCardState(this.callback);
         }
     }
 
@@ -124,13 +124,13 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        BaseRepository repository = (BaseRepository) viewHolder;
+        WeatherCardHolder cardHolder = (WeatherCardHolder) viewHolder;
         WeatherResultBean weatherResultBean = this.weatherResult;
         if (weatherResultBean == null || weatherResultBean.getWeather() == null) {
-            repository.clear();
+            cardHolder.clear();
             return;
         }
-        repository.bind(this.weatherResult.getWeather(), this.cityName, this.updateTime);
-        repository.bindResult(this.weatherResult);
+        cardHolder.bind(this.weatherResult.getWeather(), this.cityName, this.updateTime);
+        cardHolder.bindResult(this.weatherResult);
     }
 }

@@ -15,12 +15,12 @@ import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherCurrentBean;
 
-import app.weather.forecast.home.ui.detail.card.BaseRepository;
+import app.weather.forecast.home.ui.detail.card.WeatherCardHolder;
 import app.weather.forecast.home.ButtonIds;
 import app.analytics.logging.EventLogger;
 import app.weather.main.util.StringUtil;
 
-public class CityLocation extends BaseRepository {
+public class HourlyCardHolder extends WeatherCardHolder {
     public TemperatureChartView chart;
     public View hourClickView;
     public TextView hourlyDescView;
@@ -28,7 +28,7 @@ public class CityLocation extends BaseRepository {
     public TextView sunriseView;
     public TextView sunsetView;
 
-    public CityLocation(View itemView) {
+    public HourlyCardHolder(View itemView) {
         super(itemView);
         this.hourClickView = itemView.findViewById(ButtonIds.clickArea);
         this.sunriseView = (TextView) itemView.findViewById(ButtonIds.sunriseText);

@@ -12,7 +12,7 @@ import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.home.ResIds;
-import app.weather.forecast.home.ui.detail.card.BaseRepository;
+import app.weather.forecast.home.ui.detail.card.WeatherCardHolder;
 import com.weltetec.weatheraccts.R;
 import app.weather.core.home.DrawableIds;
 import app.analytics.logging.EventLogger;
@@ -23,7 +23,7 @@ import app.weather.text.WeatherTextUtils;
 import app.weather.core.home.state.card.CardStates.CardState;
 import App.base.common.AppContextHolder;
 
-public class BaseFragment extends BaseRepository {
+public class TodayCardHolder extends WeatherCardHolder {
     public TextView firstAqiBadge;
     public TextView firstTitle;
     public TextView firstTempRange;
@@ -74,8 +74,8 @@ public class BaseFragment extends BaseRepository {
         if (bean == null) return;
 
         cardView.setOnClickListener(v -> {
-            if (BaseFragment.this.listener != null) {
-                BaseFragment.this.listener.onItemClick(v, BaseFragment.this.getLayoutPosition(), null);
+            if (TodayCardHolder.this.listener != null) {
+                TodayCardHolder.this.listener.onItemClick(v, TodayCardHolder.this.getLayoutPosition(), null);
                 EventLogger.logErrorEvent(
                         StringUtil.orEmpty(""), StringUtil.orEmpty(""),
                         null, null, null);
@@ -229,11 +229,11 @@ public class BaseFragment extends BaseRepository {
         secondTempRange.setText(StringUtil.orEmpty(""));
     }
 
-    protected BaseFragment() {
+    protected TodayCardHolder() {
         super(null);
     }
 
-    public BaseFragment(View itemView) {
+    public TodayCardHolder(View itemView) {
         super(itemView);
         cardView = itemView;
         iconView = itemView.findViewById(R.id.ui_today_icon);

@@ -12,14 +12,14 @@ import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 import app.weather.home.ResIds;
-import app.weather.forecast.home.ui.detail.card.BaseRepository;
+import app.weather.forecast.home.ui.detail.card.WeatherCardHolder;
 import app.weather.forecast.home.ButtonIds;
 import app.analytics.logging.EventLogger;
 import app.weather.home.ResourceIdsA;
 import app.weather.forecast.home.ui.util.LifeIndexUtil;
 import app.weather.main.util.StringUtil;
 
-public class AnimatorFactory extends BaseRepository {
+public class LifeIndexCardHolder extends WeatherCardHolder {
     public View clickView;
     public FrameLayout firstBackground;
     public View firstItem;
@@ -42,7 +42,7 @@ public class AnimatorFactory extends BaseRepository {
     public TextView thirdTitle;
     public TextView thirdValue;
 
-    public AnimatorFactory(View itemView) {
+    public LifeIndexCardHolder(View itemView) {
         super(itemView);
         initViews();
     }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-public abstract class BaseRepository extends RecyclerView.ViewHolder {
+public abstract class WeatherCardHolder extends RecyclerView.ViewHolder {
 
-    public BaseRepository(View itemView) {
+    public WeatherCardHolder(View itemView) {
         super(itemView);
     }
 

@@ -26,7 +26,7 @@ import app.weather.core.home.DrawableRes;
 import app.weather.core.home.LayoutIds;
 import app.weather.home.ResIds;
 import app.weather.effect.drawing.DualCurveView;
-import app.weather.forecast.home.ui.detail.card.BaseRepository;
+import app.weather.forecast.home.ui.detail.card.WeatherCardHolder;
 import app.weather.text.WeatherTextUtils;
 import app.analytics.logging.DateUtil;
 import app.analytics.logging.EventLogger;
@@ -36,7 +36,7 @@ import app.permission.util.DeviceUtils;
 import app.weather.core.common.StringUtil;
 import lib.app.context.AppContextHolder;
 
-public class CityListAdapter extends BaseRepository {
+public class DailyForecastHolder extends WeatherCardHolder {
 
     public static int maxDisplayCount = 6;
     public final String emptyText = StringUtil.text("");
@@ -49,7 +49,7 @@ public class CityListAdapter extends BaseRepository {
     public final TextView countText;
     public final TextView averageText;
 
-    public static void applyLayoutMode(CityListAdapter instance, int i) {
+    public static void applyLayoutMode(DailyForecastHolder instance, int i) {
         instance.setLayoutMode(i);
     }
 
@@ -76,7 +76,7 @@ public class CityListAdapter extends BaseRepository {
         adapter.updateCities(null, StringUtil.text(""), "");
     }
 
-    public CityListAdapter(View parentView) {
+    public DailyForecastHolder(View parentView) {
         super(parentView);
         sectionView = parentView.findViewById(ButtonIds.forecastSection);
         recyclerView = parentView.findViewById(ButtonIds.forecastRecycler);
@@ -127,7 +127,7 @@ public class CityListAdapter extends BaseRepository {
                     mode = 2;
                 }
                 PrefsHelper.putInt(AppContextHolder.getAppContext(), StringUtil.text(""), mode);
-                applyLayoutMode(CityListAdapter.this, mode);
+                applyLayoutMode(DailyForecastHolder.this, mode);
             }
         });
 
@@ -603,7 +603,7 @@ public class CityListAdapter extends BaseRepository {
     }
 
     public static int setMaxDisplayCount(int maxDisplayCount) {
-        CityListAdapter.maxDisplayCount = maxDisplayCount;
+        DailyForecastHolder.maxDisplayCount = maxDisplayCount;
         return maxDisplayCount;
     }
 
