@@ -41,7 +41,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
     public static int maxDisplayCount = 6;
     public final String emptyText = StringUtil.text("");
     public RadioGroup radioGroup;
-    public CityLocation adapter;
+    public DailyForecastAdapter adapter;
     public View sectionView;
     public ImageView expandButton;
     public boolean expanded = false;
@@ -71,7 +71,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
             adapter = null;
         }
 
-        adapter = new CityLocation();
+        adapter = new DailyForecastAdapter();
         recyclerView.setAdapter(adapter);
         adapter.updateCities(null, StringUtil.text(""), "");
     }
@@ -96,7 +96,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
             adapter = null;
         }
 
-        adapter = new CityLocation();
+        adapter = new DailyForecastAdapter();
         recyclerView.setAdapter(adapter);
 
         int layoutMode = PrefsHelper.getInt(AppContextHolder.getAppContext(), emptyText, 1);
@@ -196,13 +196,13 @@ public class DailyForecastHolder extends WeatherCardHolder {
         }
     }
 
-    public static class CityLocation extends RecyclerView.Adapter {
+    public static class DailyForecastAdapter extends RecyclerView.Adapter {
         public int maxTemp;
         public int minTemp;
         public List<ForecastBean> cities = new ArrayList<>();
-        public String listener = StringUtil.text("");
+        public String locationInfo = StringUtil.text("");
         public int selectedIndex = -1;
-        public String filterKeyword;
+        public String dateInfo;
         public int viewType = 1;
 
         public void setViewType(int viewType) {
@@ -214,8 +214,8 @@ public class DailyForecastHolder extends WeatherCardHolder {
             if (cityList != null) {
                 cities.clear();
                 cities.addAll(cityList);
-                listener = locationInfo;
-                filterKeyword = dateInfo;
+                this.locationInfo = locationInfo;
+                this.dateInfo = dateInfo;
                 for (int i = 0; i < cityList.size(); i++) {
                     ForecastBean bean = cityList.get(i);
                     if (bean == null) continue;
@@ -249,7 +249,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.weatherCard, null);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(targetWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 itemView.setLayoutParams(params);
-                return new MessageListener(itemView, targetWidth, maxTemp, minTemp);
+                return new ForecastColumnViewHolder(itemView, targetWidth, maxTemp, minTemp);
             } else {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.forecastRow, null);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -303,13 +303,13 @@ public class DailyForecastHolder extends WeatherCardHolder {
                 }
 
                 if (getItemViewType(position) == 1) {
-                    MessageListener listener = (MessageListener) holder;
-                    listener.bind(bean, this.listener, this.filterKeyword, position);
+                    ForecastColumnViewHolder columnHolder = (ForecastColumnViewHolder) holder;
+                    columnHolder.bind(bean, this.locationInfo, this.dateInfo, position);
 
                     if (position == 0) {
 
                         //第一个数据没有左侧曲线
-                        DualCurveView curveView = MessageListener.getCurveView(listener);
+                        DualCurveView curveView = ForecastColumnViewHolder.getCurveView(columnHolder);
                         curveView.setTopCurveVisible(false);
                         curveView.setLeftTopHighlighted(false);
                         curveView.setRightTopHighlighted(false);
@@ -319,7 +319,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
                         int prevMax = (int) cities.get(position - 1).getMax();
                         int prevMin = (int) cities.get(position - 1).getMin();
 
-                        DualCurveView curveView = MessageListener.getCurveView(listener);
+                        DualCurveView curveView = ForecastColumnViewHolder.getCurveView(columnHolder);
                         curveView.setTopCurveVisible(true);
                         curveView.setRightTopOffset(prevMax);
                         curveView.setLeftTopOffset(prevMin);
@@ -329,7 +329,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
 
                     if (position == cities.size() - 1) {
                         //最后一个数据没有右侧曲线
-                        DualCurveView curveView = MessageListener.getCurveView(listener);
+                        DualCurveView curveView = ForecastColumnViewHolder.getCurveView(columnHolder);
                         curveView.setBottomCurveVisible(false);
                         curveView.setLeftHighlighted(false);
                         curveView.setRightHighlighted(false);
@@ -340,7 +340,7 @@ public class DailyForecastHolder extends WeatherCardHolder {
                         int nextMax = (int) cities.get(position + 1).getMax();
                         int nextMin = (int) cities.get(position + 1).getMin();
 
-                        DualCurveView curveView = MessageListener.getCurveView(listener);
+                        DualCurveView curveView = ForecastColumnViewHolder.getCurveView(columnHolder);
                         curveView.setBottomCurveVisible(true);
                         curveView.setRightBottomOffset(nextMax);
                         curveView.setLeftBottomOffset(nextMin);
@@ -351,21 +351,21 @@ public class DailyForecastHolder extends WeatherCardHolder {
                     int currentMax = (int) cities.get(position).getMax();
                     int currentMin = (int) cities.get(position).getMin();
 
-                    DualCurveView curveView = MessageListener.getCurveView(listener);
+                    DualCurveView curveView = ForecastColumnViewHolder.getCurveView(columnHolder);
                     curveView.setRightCenterOffset(currentMax);
                     curveView.setLeftCenterOffset(currentMin);
 
 
                 } else {
-                    ForecastCardViewHolder holder2 = (ForecastCardViewHolder) holder;
-                    holder2.bind(bean, this.listener, this.filterKeyword, position);
+                    ForecastCardViewHolder rowHolder = (ForecastCardViewHolder) holder;
+                    rowHolder.bind(bean, this.locationInfo, this.dateInfo, position);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        public static class MessageListener extends RecyclerView.ViewHolder {
+        public static class ForecastColumnViewHolder extends RecyclerView.ViewHolder {
             public TextView dayText;
             public TextView dateText;
             public ImageView iconView;
@@ -381,13 +381,13 @@ public class DailyForecastHolder extends WeatherCardHolder {
             public View dividerView;
 
 
-            public static DualCurveView getCurveView(MessageListener listener) {
-                return listener.curveView;
+            public static DualCurveView getCurveView(ForecastColumnViewHolder holder) {
+                return holder.curveView;
             }
 
             public DualCurveView curveView;
 
-            public MessageListener(View itemView, int width, int maxTemp, int minTemp) {
+            public ForecastColumnViewHolder(View itemView, int width, int maxTemp, int minTemp) {
                 super(itemView);
                 dayText = itemView.findViewById(ButtonIds.itemDayText);
                 dateText = itemView.findViewById(ButtonIds.itemDateText);
