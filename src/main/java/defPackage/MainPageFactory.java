@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.weather.home.WeatherHomeFragment;
 import app.weather.core.home.PageFactory;
-import app.weather.home.WeatherCodes;
+import app.weather.home.SettingsFragment;
 
 public final class MainPageFactory extends PageFactory {
     @Override
     public Fragment createFirstFragment() {
-        return WeatherCodes.Companion.newInstance();
+        return SettingsFragment.Companion.newInstance();
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class MainPageFactory extends PageFactory {
 
     @Override
     public boolean isHomeFragment(Fragment fragment) {
-        return fragment instanceof WeatherCodes;
+        return fragment instanceof SettingsFragment;
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.weather.home.WeatherCodes;
+import app.weather.home.SettingsFragment;
 import app.weather.home.WeatherHomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class LauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(first instanceof WeatherCodes);
+        assertTrue(first instanceof SettingsFragment);
         TextView subtitle = first.requireView().findViewById(R.id.gridSubtitleText);
         assertEquals("Weather", subtitle.getText().toString());
 

@@ -32,7 +32,7 @@ import weather.server.WeatherServer;
 
 /** The main screen's settings page, its entries run through the services the weather module registers. */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherCodesTest {
+public class SettingsFragmentTest {
 
     /** The main screen's first page (MainPageFactory), on its own: HomeActivity's consent check reads the hidden prefs key
      *  that a weather load from 6 to 24 h overwrites. */

@@ -23,15 +23,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Screen with a title, a subtitle and five clickable entries. */
-public final class WeatherCodes
+public final class SettingsFragment
     extends BaseFragment<MediaGridBinding>
     implements ScreenCallback {
 
-  public static final WeatherCodes.Companion Companion = new WeatherCodes.Companion(null);
+  public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion(null);
 
   public static final String TAG = StringUtil.str("");
 
-  public static final void onClickAbout(WeatherCodes fragment, View view) {
+  public static final void onClickAbout(SettingsFragment fragment, View view) {
     Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
     SettingsActions.Navigator navigator =
         SettingsActions.instance;
@@ -43,7 +43,7 @@ public final class WeatherCodes
     navigator.open(context, labelProvider.getAboutLabel(labelContext));
   }
 
-  public static final void onClickClearCache(WeatherCodes fragment, View view) {
+  public static final void onClickClearCache(SettingsFragment fragment, View view) {
     Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
     WeatherActions.Actions actions = WeatherActions.instance;
     Context context = fragment.requireContext();
@@ -51,7 +51,7 @@ public final class WeatherCodes
     actions.run(context);
   }
 
-  public static final void onClickNotification(WeatherCodes fragment, View view) {
+  public static final void onClickNotification(SettingsFragment fragment, View view) {
     Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
     SettingsActions.Navigator navigator =
         SettingsActions.instance;
@@ -63,7 +63,7 @@ public final class WeatherCodes
     navigator.open(context, weatherStrings.getNotificationLabel(labelContext));
   }
 
-  public static final void onClickLocation(WeatherCodes fragment, View view) {
+  public static final void onClickLocation(SettingsFragment fragment, View view) {
     Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
     SettingsActions.Navigator navigator =
         SettingsActions.instance;
@@ -75,7 +75,7 @@ public final class WeatherCodes
     navigator.open(context, labelProvider.getLocationLabel(labelContext));
   }
 
-  public static final void onClickUnit(WeatherCodes fragment, View view) {
+  public static final void onClickUnit(SettingsFragment fragment, View view) {
     Intrinsics.checkNotNullParameter(fragment, StringUtil.str(""));
     SettingsActions.Navigator navigator =
         SettingsActions.instance;
@@ -104,7 +104,7 @@ public final class WeatherCodes
   public void onViewCreated(MediaGridBinding binding, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(binding, StringUtil.str(""));
     if (FlagHolder.INSTANCE.isEnabled()) {
-      Log.i(TAG, WeatherCodes.this + StringUtil.str(""));
+      Log.i(TAG, SettingsFragment.this + StringUtil.str(""));
     }
 
     FileDownloader.attach(binding);
@@ -113,27 +113,27 @@ public final class WeatherCodes
     binding.subtitleText.setText(SubtitleFactory.create(this.requireContext()));
     binding.fifthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       public final void onClick(View view) {
-        WeatherCodes.this.onClickUnit(WeatherCodes.this, view);
+        SettingsFragment.this.onClickUnit(SettingsFragment.this, view);
       }
     }));
     binding.thirdIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       public final void onClick(View view) {
-        WeatherCodes.this.onClickNotification(WeatherCodes.this, view);
+        SettingsFragment.this.onClickNotification(SettingsFragment.this, view);
       }
     }));
     binding.firstIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       public final void onClick(View view) {
-        WeatherCodes.this.onClickClearCache(WeatherCodes.this, view);
+        SettingsFragment.this.onClickClearCache(SettingsFragment.this, view);
       }
     }));
     binding.fourthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       public final void onClick(View view) {
-        WeatherCodes.this.onClickAbout(WeatherCodes.this, view);
+        SettingsFragment.this.onClickAbout(SettingsFragment.this, view);
       }
     }));
     binding.sixthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       public final void onClick(View view) {
-        WeatherCodes.this.onClickLocation(WeatherCodes.this, view);
+        SettingsFragment.this.onClickLocation(SettingsFragment.this, view);
       }
     }));
   }
@@ -147,9 +147,9 @@ public final class WeatherCodes
       this();
     }
 
-    public final WeatherCodes newInstance() {
+    public final SettingsFragment newInstance() {
       Bundle args = new Bundle();
-      WeatherCodes fragment = new WeatherCodes();
+      SettingsFragment fragment = new SettingsFragment();
       fragment.setArguments(args);
       return fragment;
     }
