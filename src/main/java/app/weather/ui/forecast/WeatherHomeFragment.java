@@ -40,7 +40,7 @@ import app.bus.SubscriptionManager2;
 import app.main.main.ui.home.card.main.BaseRepository;
 import app.citycache.ui.CityListFragmentBinding;
 import app.weather.forecast.home.ui.detail.card.adapter.ProductCardAdapter;
-import app.weather.main.ui.home.animation.AnimatorFactory;
+import app.weather.main.ui.home.animation.VoiceBroadcast;
 import app.weather.listener.CityWeatherCallback;
 import app.weather.listener.WeatherResultCallback;
 import app.weather.city.CityRegistry;
@@ -56,7 +56,7 @@ import bolts.Task;
 
 public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> implements
         EventListener,AppBarLayout.OnOffsetChangedListener,
-        WeatherResultCallback,AnimatorFactory.PlaybackListener, ProductCardAdapter.DataCallback {
+        WeatherResultCallback,VoiceBroadcast.PlaybackListener, ProductCardAdapter.DataCallback {
     public static final String TAG = StringUtil.decode("");
     public static final Boolean DEBUG = Boolean.FALSE;
     public HashMap<Integer, Boolean> loggedEvents = new HashMap<>();
@@ -71,7 +71,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     public boolean cityLoaded = false;
     public City cityCache = null;
     public BaseRepository cardPresenter;
-    public AnimatorFactory animator;
+    public VoiceBroadcast animator;
     public RecyclerViewVisibilityTracker visibilityTracker;
     public CardItemDecoration itemDecoration;
     public String cityCodeText = "";
@@ -284,10 +284,10 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onBroadcastStopped() {
         refreshPending = false;
         if (weatherBean != null && cityInfo != null) {
-            adapter.setPageType(AnimatorFactory.PageType.TYPE_A);
+            adapter.setPageType(VoiceBroadcast.PageType.TYPE_A);
         }
     }
 
@@ -300,10 +300,10 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     }
 
     @Override
-    public void onPageRefreshEnd() {
+    public void onBroadcastEnded() {
         refreshPending = false;
         if (weatherBean != null && cityInfo != null) {
-            adapter.setPageType(AnimatorFactory.PageType.TYPE_A);
+            adapter.setPageType(VoiceBroadcast.PageType.TYPE_A);
         }
     }
 
@@ -468,7 +468,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         weatherBean = weather;
 
         if (animator == null) {
-            animator = new AnimatorFactory(getActivity(), weather);
+            animator = new VoiceBroadcast(getActivity(), weather);
         } else {
             animator.setWeather(weather);
         }
@@ -576,18 +576,18 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     }
 
     @Override
-    public void onCityRefresh() {
+    public void onBroadcastPreparing() {
         refreshPending = false;
         if (weatherBean != null && cityInfo != null) {
-            adapter.setPageType(AnimatorFactory.PageType.TYPE_A);
+            adapter.setPageType(VoiceBroadcast.PageType.TYPE_A);
         }
     }
 
     @Override
-    public void onCityRefreshEnd() {
+    public void onBroadcastStarted() {
         refreshPending = false;
         if (weatherBean != null && cityInfo != null) {
-            adapter.setPageType(AnimatorFactory.PageType.TYPE_B);
+            adapter.setPageType(VoiceBroadcast.PageType.TYPE_B);
         }
     }
 

@@ -16,7 +16,7 @@ import app.weather.forecast.home.ui.detail.card.WeatherCardHolder;
 import app.weather.core.home.state.card.CardStates.CardState;
 import app.weather.core.home.ui.forecast.card.holder.TodayCardHolder;
 import app.weather.core.home.ui.forecast.section.daily.DailyForecastHolder;
-import app.weather.main.ui.home.animation.AnimatorFactory.PageType;
+import app.weather.main.ui.home.animation.VoiceBroadcast.PageType;
 import app.weather.main.util.StringUtil;
 
 public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -35,7 +35,7 @@ import weather.server.ClipHandler;
 
 /** The broadcast as the city page runs it: playlist, missing clips fetched from the clip server, clips played in order. */
 @RunWith(RobolectricTestRunner.class)
-public class AnimatorFactoryTest implements AnimatorFactory.PlaybackListener {
+public class VoiceBroadcastTest implements VoiceBroadcast.PlaybackListener {
 
     HttpServer server;
     final List<String> events = new ArrayList<>();
@@ -74,7 +74,7 @@ public class AnimatorFactoryTest implements AnimatorFactory.PlaybackListener {
         for (CacheFile file : playlist.getCacheFiles()) known.add(file.getPath());
         known.add(playlist.getCurrent().getPath());
 
-        AnimatorFactory animator = new AnimatorFactory(activity, WeatherConverterTest.weather(15));
+        VoiceBroadcast animator = new VoiceBroadcast(activity, WeatherConverterTest.weather(15));
         animator.setListener(this);
         animator.start();
         assertTrue(animator.isShowing());
@@ -92,7 +92,7 @@ public class AnimatorFactoryTest implements AnimatorFactory.PlaybackListener {
 
     @Test
     public void secondTapStopsThePlayback() throws Exception {
-        AnimatorFactory animator = new AnimatorFactory(activity, WeatherConverterTest.weather(15));
+        VoiceBroadcast animator = new VoiceBroadcast(activity, WeatherConverterTest.weather(15));
         animator.setListener(this);
         animator.start();
         waitFor(2);
@@ -107,7 +107,7 @@ public class AnimatorFactoryTest implements AnimatorFactory.PlaybackListener {
     @Test
     public void clipsThatCannotBeFetchedMakeTheBroadcastUnavailable() throws Exception {
         server.removeContext(ClipHandler.PATH); // the server no longer has the clips: 404
-        AnimatorFactory animator = new AnimatorFactory(activity, WeatherConverterTest.weather(7));
+        VoiceBroadcast animator = new VoiceBroadcast(activity, WeatherConverterTest.weather(7));
         animator.setListener(this);
         animator.start();
         waitFor(2);
@@ -119,22 +119,22 @@ public class AnimatorFactoryTest implements AnimatorFactory.PlaybackListener {
     }
 
     @Override
-    public void onCityRefresh() {
+    public void onBroadcastPreparing() {
         events.add("refresh");
     }
 
     @Override
-    public void onCityRefreshEnd() {
+    public void onBroadcastStarted() {
         events.add("playing");
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onBroadcastStopped() {
         events.add("stopped");
     }
 
     @Override
-    public void onPageRefreshEnd() {
+    public void onBroadcastEnded() {
         events.add("ended");
     }
 }

@@ -20,20 +20,20 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
  * The voice weather broadcast of a city page: builds the playlist for the shown weather (WeatherConverter),
  * fetches the clips the device lacks (DownloadManager), then plays the background track and the clips (AudioPlayer).
  */
-public class AnimatorFactory {
+public class VoiceBroadcast {
 
     public interface PlaybackListener {
         /** The broadcast was asked for; its clips are being made ready. */
-        void onCityRefresh();
+        void onBroadcastPreparing();
 
         /** The broadcast plays. */
-        void onCityRefreshEnd();
+        void onBroadcastStarted();
 
         /** The broadcast was stopped. */
-        void onPageRefresh();
+        void onBroadcastStopped();
 
         /** The broadcast ended by itself (played through, or its clips could not be had). */
-        void onPageRefreshEnd();
+        void onBroadcastEnded();
     }
 
     /** The header card's look: TYPE_B while the broadcast plays, TYPE_A otherwise. */
@@ -47,7 +47,7 @@ public class AnimatorFactory {
     public boolean loading;
     public boolean showing;
 
-    public AnimatorFactory(Activity activity, WeatherBean weather) {
+    public VoiceBroadcast(Activity activity, WeatherBean weather) {
         this.activity = activity;
         this.weather = weather;
     }
@@ -71,7 +71,7 @@ public class AnimatorFactory {
     public void start() {
         showing = true;
         if (listener != null) {
-            listener.onCityRefresh();
+            listener.onBroadcastPreparing();
         }
         final CityLocation playlist = WeatherConverter.convert(weather);
         Map<String, CacheFile> missing = new LinkedHashMap<>();
@@ -109,7 +109,7 @@ public class AnimatorFactory {
         player.play(String.valueOf(weather.getCityCode()), playlist, () -> end());
         if (player.isPlaying()) {
             if (listener != null) {
-                listener.onCityRefreshEnd();
+                listener.onBroadcastStarted();
             }
         } else {
             end();
@@ -119,7 +119,7 @@ public class AnimatorFactory {
     public void end() {
         showing = false;
         if (listener != null) {
-            listener.onPageRefreshEnd();
+            listener.onBroadcastEnded();
         }
     }
 
@@ -130,7 +130,7 @@ public class AnimatorFactory {
         showing = false;
         AudioPlayer.getInstance(activity).stop(true);
         if (listener != null) {
-            listener.onPageRefresh();
+            listener.onBroadcastStopped();
         }
     }
 }
