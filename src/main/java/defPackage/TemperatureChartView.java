@@ -30,7 +30,7 @@ import java.util.Map;
 
 import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 
-import app.weather.home.TabModes;
+import app.weather.home.ChartStyleable;
 import app.weather.core.home.ui.layout.CityListAdapter;
 import app.weather.layout.ForecastCell;
 import app.weather.core.home.ColorIds;
@@ -198,11 +198,11 @@ public class TemperatureChartView extends View {
 
     public TemperatureChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, TabModes.layoutIds);
-        baseHeight = (int) typedArray.getDimension(TabModes.modeTwo, CityListAdapter.dpToPx(context, 70.0F));
-        columnWidth = (int) typedArray.getDimension(TabModes.modeOne, CityListAdapter.dpToPx(context, 30.0F));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ChartStyleable.attrs);
+        baseHeight = (int) typedArray.getDimension(ChartStyleable.unitSize, CityListAdapter.dpToPx(context, 70.0F));
+        columnWidth = (int) typedArray.getDimension(ChartStyleable.itemWidth, CityListAdapter.dpToPx(context, 30.0F));
         labelAreaHeight = (int) (columnWidth / 1.6f);
-        backgroundColor = typedArray.getColor(TabModes.modeNone, Color.WHITE);
+        backgroundColor = typedArray.getColor(ChartStyleable.background, Color.WHITE);
         typedArray.recycle();
         setBackgroundColor(backgroundColor);
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.service.core.ServiceRegistry;
 import app.weather.city.CityRegistry;
-import app.weather.home.HourDataHolder;
+import app.weather.home.WeatherWidgetControllerImpl;
 import app.weather.home.WeatherHomeFragment;
 import app.weather.ui.WeatherWidgetController;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
@@ -54,7 +54,7 @@ public class WeatherMapActivityTest {
     public void openMapOnBeijing() throws Exception {
         CityRegistry.getInstance();
         // the weather module's registrant (app.init.weather.CityLocation) puts the controller there when the app starts
-        ServiceRegistry.INSTANCE.getServices().put(WeatherWidgetController.class, HourDataHolder.INSTANCE);
+        ServiceRegistry.INSTANCE.getServices().put(WeatherWidgetController.class, WeatherWidgetControllerImpl.INSTANCE);
         server = WeatherServer.start(RuntimeEnvironment.getApplication());
         WeatherHomeFragment.Companion.result = THREE_HOURS;
         WeatherHomeFragment.Companion.cityName = BEIJING.city.getName();

@@ -79,7 +79,7 @@ public final class CityLocation implements ModuleLifecycle {
                         ServiceRegistry.INSTANCE.getServices().put(WeatherFragmentFactory.class, fragmentFactory);
                         ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.LabelProvider.class, app.weather.actions.SettingLabels.INSTANCE);
                         ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.WeatherStrings.class, app.weather.actions.SettingLabels.INSTANCE);
-                        ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.WeatherWidgetController.class, app.weather.home.HourDataHolder.INSTANCE);
+                        ServiceRegistry.INSTANCE.getServices().put(app.weather.ui.WeatherWidgetController.class, app.weather.home.WeatherWidgetControllerImpl.INSTANCE);
                     } finally {
                         lock.unlock();
                     }

@@ -2,7 +2,7 @@ package app.weather.actions;
 
 import android.content.Context;
 
-import app.weather.home.ChartAttrs;
+import app.weather.home.LocationSettings;
 import app.weather.home.StateReceiver;
 import app.weather.ui.LabelProvider;
 import app.weather.ui.WeatherStrings;
@@ -18,7 +18,7 @@ public final class SettingsActions {
             if (label.equals(WeatherStrings.Companion.getInstance().getNotificationLabel(context))) {
                 StateReceiver.registrar.setEnabled(context, !StateReceiver.registrar.isEnabled(context));
             } else if (label.equals(LabelProvider.Companion.getInstance().getLocationLabel(context))) {
-                ChartAttrs.openLocationSettings(context, null);
+                LocationSettings.openLocationSettings(context, null);
             }
         }
     }

@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 /** Singleton implementation of {@link WeatherWidgetController}. */
-public final class HourDataHolder implements WeatherWidgetController {
+public final class WeatherWidgetControllerImpl implements WeatherWidgetController {
 
-  public static final HourDataHolder INSTANCE = new HourDataHolder();
+  public static final WeatherWidgetControllerImpl INSTANCE = new WeatherWidgetControllerImpl();
 
   @Override
   public void openLocationSetting(Context context, Function1<? super Intent, Unit> onResult) {
     Intrinsics.checkNotNullParameter(context, StringUtil.str(""));
-    ChartAttrs.openLocationSettings(context, onResult);
+    LocationSettings.openLocationSettings(context, onResult);
   }
 
   @Override
