@@ -38,7 +38,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
         loader.loadSections(query, new MessageSink() {
             @Override
             @SuppressLint("RestrictedApi")
-            public void submitQuery(final CodedException query) {
+            public void onError(final CodedException query) {
                 final Executor executor = ArchTaskExecutor.getMainThreadExecutor();
                 executor.execute(
                         () -> handleResponse(query, callback, SectionPresenter.this));
@@ -46,7 +46,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
 
             @Override
             @SuppressLint("RestrictedApi")
-            public void logMessage(final String msg) {
+            public void onSuccess(final String msg) {
                 final Executor executor = ArchTaskExecutor.getMainThreadExecutor();
                 executor.execute(
                         () -> parseAndDeliver(msg, SectionPresenter.this, listener));

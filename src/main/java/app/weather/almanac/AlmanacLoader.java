@@ -55,12 +55,12 @@ public final class AlmanacLoader extends WeatherProcessor {
         Call clientCall = getClient().newCall(request);
         clientCall.enqueue(new NetworkCallback(new MessageSink() {
             @Override
-            public void submitQuery(CodedException exception) {
+            public void onError(CodedException exception) {
                 callback.onError(exception);
             }
 
             @Override
-            public void logMessage(String data) {
+            public void onSuccess(String data) {
                 try {
                     JSONObject responseJson = new JSONObject(data);
                     String code = responseJson.optString(StringUtil.decode(""));

@@ -4,7 +4,7 @@ import app.error.CodedException;
 
 public interface MessageSink {
 
-    void submitQuery(CodedException codedException);
+    void onError(CodedException codedException);
 
-    void logMessage(String message);
+    void onSuccess(String message);
 }

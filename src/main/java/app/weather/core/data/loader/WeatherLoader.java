@@ -69,7 +69,7 @@ public class WeatherLoader extends WeatherProcessor {
         final String finalCityName = cityName;
         callback.enqueue(new NetworkCallback(new MessageSink() {
             @Override
-            public void logMessage(final String str) {
+            public void onSuccess(final String str) {
                 WeatherResultCallback weatherResultCallback = callbackReference != null?(WeatherResultCallback) callbackReference.get():null;
                 EventLogger.responseTime = System.currentTimeMillis();
                 final BaseModel<DataBean<WeatherResultBean>> baseModel = (BaseModel<DataBean<WeatherResultBean>>) getJsonParser(WeatherLoader.this).fromJson(str, new TypeToken<BaseModel<DataBean<WeatherResultBean>>>() {
@@ -153,7 +153,7 @@ public class WeatherLoader extends WeatherProcessor {
             }
 
             @Override
-            public void submitQuery(CodedException codedException) {
+            public void onError(CodedException codedException) {
                 WeatherResultCallback callback2 = callbackReference != null?(WeatherResultCallback) callbackReference.get():null;
                 String cityName = cityInfo.getName();
                 if (cityName != null && cityName.isEmpty() && callback2 != null) {

@@ -36,7 +36,7 @@ public class NetworkCallback implements Callback {
     @Override
     public void onFailure(Call api, IOException iOException) {
         if (this.listener != null) {
-            this.listener.submitQuery(new CodedException(1004, stackTraceToString(iOException)));
+            this.listener.onError(new CodedException(1004, stackTraceToString(iOException)));
         }
     }
 
@@ -48,24 +48,24 @@ public class NetworkCallback implements Callback {
         RequestSigner.addListener(api);
         if (response != null && response.body() != null) {
             if (response.code() != 200 && response.code() != 304) {
-                this.listener.submitQuery(new CodedException(response.code(), response.message()));
+                this.listener.onError(new CodedException(response.code(), response.message()));
             } else {
                 try {
                     String resBody = response.body().string();
                     if (TextUtils.isEmpty(resBody)) {
-                        this.listener.submitQuery(new CodedException(1000, StringUtil.decode("")));
+                        this.listener.onError(new CodedException(1000, StringUtil.decode("")));
                         return;
                     }
-                    this.listener.logMessage(resBody);
+                    this.listener.onSuccess(resBody);
                 } catch (Exception e) {
 
                     if (!e.toString().contains(StringUtil.decode(""))) {
-                        this.listener.submitQuery(new CodedException(1003, stackTraceToString(e)));
+                        this.listener.onError(new CodedException(1003, stackTraceToString(e)));
                     }
                 }
             }
         } else {
-            this.listener.submitQuery(new CodedException(1000, StringUtil.decode("")));
+            this.listener.onError(new CodedException(1000, StringUtil.decode("")));
         }
     }
 }
