@@ -39,7 +39,7 @@ import app.bus.EventListener;
 import app.bus.SubscriptionManager2;
 import app.main.main.ui.home.card.main.BaseRepository;
 import app.citycache.ui.CityListFragmentBinding;
-import app.weather.forecast.home.ui.detail.card.adapter.ProductCardAdapter;
+import app.weather.forecast.home.ui.detail.card.adapter.WeatherCardAdapter;
 import app.weather.main.ui.home.animation.VoiceBroadcast;
 import app.weather.listener.CityWeatherCallback;
 import app.weather.listener.WeatherResultCallback;
@@ -56,7 +56,7 @@ import bolts.Task;
 
 public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> implements
         EventListener,AppBarLayout.OnOffsetChangedListener,
-        WeatherResultCallback,VoiceBroadcast.PlaybackListener, ProductCardAdapter.DataCallback {
+        WeatherResultCallback,VoiceBroadcast.PlaybackListener, WeatherCardAdapter.DataCallback {
     public static final String TAG = StringUtil.decode("");
     public static final Boolean DEBUG = Boolean.FALSE;
     public HashMap<Integer, Boolean> loggedEvents = new HashMap<>();
@@ -64,7 +64,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     public boolean needsReload = false;
     public ConstraintLayout rootLayout;
     public RecyclerView recyclerView;
-    public ProductCardAdapter adapter;
+    public WeatherCardAdapter adapter;
     public CityWeatherCallback presenter;
     public WeatherCityInfo cityInfo;
     public float alpha;
@@ -121,7 +121,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             presenter = null;
         }
         if (adapter != null) {
-            adapter.setCallback(null);
+            adapter.setCardState(null);
         }
         if (cityCache != null) {
             cityCache = null;
@@ -506,7 +506,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
         // Initialize adapter
         if (adapter == null) {
-            adapter = new ProductCardAdapter();
+            adapter = new WeatherCardAdapter();
         }
         adapter.setFragment(this);
         recyclerView.setAdapter(adapter);

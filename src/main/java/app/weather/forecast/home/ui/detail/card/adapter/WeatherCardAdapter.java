@@ -19,14 +19,14 @@ import app.weather.core.home.ui.forecast.section.daily.DailyForecastHolder;
 import app.weather.main.ui.home.animation.VoiceBroadcast.PageType;
 import app.weather.main.util.StringUtil;
 
-public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String cityName;
-    public CardState callback = null;
+    public CardState cardState = null;
     public String updateTime;
     public WeatherResultBean weatherResult;
     public List<Integer> viewTypes;
 
-    public ProductCardAdapter() {
+    public WeatherCardAdapter() {
         ArrayList arrayList = new ArrayList();
         this.viewTypes = arrayList;
         // Only the view type 12 card is listed initially
@@ -99,7 +99,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else if (holder instanceof TodayCardHolder) {
-            ((TodayCardHolder) holder).setCardState(this.callback);
+            ((TodayCardHolder) holder).setCardState(this.cardState);
         }
     }
 
@@ -113,13 +113,13 @@ public class ProductCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return this.viewTypes.size() - 1;
     }
 
-    public void setCallback(CardState callback) {
-        this.callback = callback;
+    public void setCardState(CardState cardState) {
+        this.cardState = cardState;
         notifyItemChanged(this.viewTypes.indexOf(Integer.valueOf(10)), "");
     }
 
     public void setPageType(PageType type) {
-        setCallback(type == PageType.TYPE_B ? CardState.STATE_D : CardState.STATE_A);
+        setCardState(type == PageType.TYPE_B ? CardState.STATE_D : CardState.STATE_A);
     }
 
     @Override
