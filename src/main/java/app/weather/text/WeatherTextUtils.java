@@ -163,8 +163,8 @@ public class WeatherTextUtils {
         return CODE_ICON_IDS[index];
     }
 
-    public static int getWindSpeedColor(Context context, int windSpeed) {
-        return context.getResources().getColor(windSpeed <= 50 ? ColorResIds.windColorLevel1 : (windSpeed <= 100 ? ColorResIds.windColorLevel2 : (windSpeed <= 150 ? ColorResIds.windColorLevel3 : (windSpeed <= 200 ? ColorResIds.windColorLevel4 : (windSpeed <= 300 ? ColorResIds.windColorLevel5 : ColorResIds.windColorLevel6)))));
+    public static int getAqiColor(Context context, int aqi) {
+        return context.getResources().getColor(aqi <= 50 ? ColorResIds.windColorLevel1 : (aqi <= 100 ? ColorResIds.windColorLevel2 : (aqi <= 150 ? ColorResIds.windColorLevel3 : (aqi <= 200 ? ColorResIds.windColorLevel4 : (aqi <= 300 ? ColorResIds.windColorLevel5 : ColorResIds.windColorLevel6)))));
     }
 
     public static String getKindOneText(Context context, int selectedIndex) {
@@ -323,8 +323,8 @@ public class WeatherTextUtils {
         return getDayPeriod("", "") > 0 ? ColorResIds.nightColor : ColorResIds.dayColor;
     }
 
-    public static String getWindSpeedText(Context context, int windSpeed) {
-        return context.getResources().getString(windSpeed <= 50 ? ResIds.windSpeedLevel1 : (windSpeed <= 100 ? ResIds.windSpeedLevel2 : (windSpeed <= 150 ? ResIds.windSpeedLevel3 : (windSpeed <= 200 ? ResIds.windSpeedLevel4 : (windSpeed <= 300 ? ResIds.windSpeedLevel5 : ResIds.windSpeedLevel6)))));
+    public static String getAqiText(Context context, int aqi) {
+        return context.getResources().getString(aqi <= 50 ? ResIds.windSpeedLevel1 : (aqi <= 100 ? ResIds.windSpeedLevel2 : (aqi <= 150 ? ResIds.windSpeedLevel3 : (aqi <= 200 ? ResIds.windSpeedLevel4 : (aqi <= 300 ? ResIds.windSpeedLevel5 : ResIds.windSpeedLevel6)))));
     }
 
     public static String getRelativeDayLabel(Context context, String dayPeriod, String time) {
@@ -383,8 +383,8 @@ public class WeatherTextUtils {
         return index < items.length ? items[index] : items[items.length - 1];
     }
 
-    public static int getWindSpeedIconId(Context context, int windSpeed) {
-        return windSpeed <= 50 ? IconIds.windSpeedIcon1 : (windSpeed <= 100 ? IconIds.windSpeedIcon2 : (windSpeed <= 150 ? IconIds.windSpeedIcon3 : (windSpeed <= 200 ? IconIds.windSpeedIcon4 : (windSpeed <= 300 ? IconIds.windSpeedIcon5 : IconIds.windSpeedIcon6))));
+    public static int getAqiBackgroundId(Context context, int aqi) {
+        return aqi <= 50 ? IconIds.aqiBackground1 : (aqi <= 100 ? IconIds.aqiBackground2 : (aqi <= 150 ? IconIds.aqiBackground3 : (aqi <= 200 ? IconIds.aqiBackground4 : (aqi <= 300 ? IconIds.aqiBackground5 : IconIds.aqiBackground6))));
     }
 
     public static String getLevelTwoText(Context context, int selectedIndex) {

@@ -36,10 +36,10 @@ public final class IconIds {
     public static final int statusIcon5 = R.drawable.ui_icon_weather;
     public static final int statusIcon6 = R.drawable.ui_icon_weather;
     public static final int statusIcon7 = R.drawable.ui_icon_weather;
-    public static final int windSpeedIcon1 = R.drawable.ui_icon_weather;
-    public static final int windSpeedIcon2 = R.drawable.ui_icon_weather;
-    public static final int windSpeedIcon3 = R.drawable.ui_icon_weather;
-    public static final int windSpeedIcon4 = R.drawable.ui_icon_weather;
-    public static final int windSpeedIcon5 = R.drawable.ui_icon_weather;
-    public static final int windSpeedIcon6 = R.drawable.ui_icon_weather;
+    public static final int aqiBackground1 = R.drawable.ui_icon_weather;
+    public static final int aqiBackground2 = R.drawable.ui_icon_weather;
+    public static final int aqiBackground3 = R.drawable.ui_icon_weather;
+    public static final int aqiBackground4 = R.drawable.ui_icon_weather;
+    public static final int aqiBackground5 = R.drawable.ui_icon_weather;
+    public static final int aqiBackground6 = R.drawable.ui_icon_weather;
 }

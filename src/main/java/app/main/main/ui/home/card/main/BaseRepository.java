@@ -115,8 +115,8 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
             if (aqi != null) {
                 int index = aqi.getIndex();
                 aqiBadge.setVisibility(View.VISIBLE);
-                ((GradientDrawable) aqiBadge.getBackground()).setColor(WeatherTextUtils.getWindSpeedColor(App.getContext(), index));
-                aqiBadge.setText(WeatherTextUtils.getWindSpeedText(App.getContext(), index) + " " + index);
+                ((GradientDrawable) aqiBadge.getBackground()).setColor(WeatherTextUtils.getAqiColor(App.getContext(), index));
+                aqiBadge.setText(WeatherTextUtils.getAqiText(App.getContext(), index) + " " + index);
             }
             float speedM = current.getWind().getSpeed();
             String windSpeed = WeatherTextUtils.formatWindDirection(rootView.getContext(), current.getWind().getDirection()) +
@@ -142,7 +142,7 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
             dailyDesc.setText(current.getDailyDesc());
             if (aqi != null) {
                 int aqiLevelArg = aqi.getIndex();
-                speedText.setText(WeatherTextUtils.getWindSpeedText(aqiBadge.getContext(), aqiLevelArg));
+                speedText.setText(WeatherTextUtils.getAqiText(aqiBadge.getContext(), aqiLevelArg));
             }
 
             // 降水
@@ -172,7 +172,7 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
 
     public final void bindForecast(ForecastBean forecastBean) {
         int aqi = forecastBean.getAqi_index();
-        forecastAqi.setText(WeatherTextUtils.getWindSpeedText(App.getContext(), aqi));
+        forecastAqi.setText(WeatherTextUtils.getAqiText(App.getContext(), aqi));
         String dayDesc = WeatherHelper.lookupConditionIndex(forecastBean.getDay_code());
         String nightDesc = WeatherHelper.lookupConditionIndex(forecastBean.getNight_code());
         String morning = ResUtil.getName(ResIds.app_ui_7);

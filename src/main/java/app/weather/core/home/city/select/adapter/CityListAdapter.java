@@ -342,7 +342,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                 return;
             }
             int level = weather2.getCurrent().getAqi().getIndex();
-            String levelTxt = WeatherTextUtils.getWindSpeedText(itemView.getContext(), level);
+            String levelTxt = WeatherTextUtils.getAqiText(itemView.getContext(), level);
             this.aqiText.setText(levelTxt);
             // Only rows after the first show the weather icon. Missing astronomy passes empty
             // sunrise and sunset strings.

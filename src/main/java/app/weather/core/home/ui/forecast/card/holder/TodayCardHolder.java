@@ -111,14 +111,14 @@ public class TodayCardHolder extends WeatherCardHolder {
 
                 if (todayForecast != null) {
                     try {
-                        int todayWindSpeed = todayForecast.getAqi_index();
+                        int todayAqi = todayForecast.getAqi_index();
                         GradientDrawable todayBadgeDrawable =
                                 (GradientDrawable) firstAqiBadge.getBackground();
                         todayBadgeDrawable.setColor(
-                                WeatherTextUtils.getWindSpeedColor(AppContextHolder.getContext(), todayWindSpeed)
+                                WeatherTextUtils.getAqiColor(AppContextHolder.getContext(), todayAqi)
                         );
                         firstAqiBadge.setText(
-                                WeatherTextUtils.getWindSpeedText(AppContextHolder.getContext(), todayWindSpeed)
+                                WeatherTextUtils.getAqiText(AppContextHolder.getContext(), todayAqi)
                         );
 
                         String dayWeather = WeatherHelper.lookupConditionIndex(todayForecast.getDay_code());
@@ -164,17 +164,17 @@ public class TodayCardHolder extends WeatherCardHolder {
 
                 if (tomorrowForecast != null) {
                     try {
-                        int tomorrowWindSpeed = tomorrowForecast.getAqi_index();
+                        int tomorrowAqi = tomorrowForecast.getAqi_index();
 
                         GradientDrawable tomorrowBadgeDrawable =
                                 (GradientDrawable) secondAqiBadge.getBackground();
                         tomorrowBadgeDrawable.setColor(
 
-                                WeatherTextUtils.getWindSpeedColor(AppContextHolder.getContext(), tomorrowWindSpeed)
+                                WeatherTextUtils.getAqiColor(AppContextHolder.getContext(), tomorrowAqi)
                         );
 
                         secondAqiBadge.setText(
-                                WeatherTextUtils.getWindSpeedText(AppContextHolder.getContext(), tomorrowWindSpeed)
+                                WeatherTextUtils.getAqiText(AppContextHolder.getContext(), tomorrowAqi)
                         );
 
                         String dayWeather = WeatherHelper.lookupConditionIndex(tomorrowForecast.getDay_code());

@@ -436,8 +436,8 @@ public class DailyForecastHolder extends WeatherCardHolder {
                 }
                 directionText.setText(WeatherTextUtils.formatWindDirection(itemView.getContext(), bean.getDirection()));
                 windText.setText(WeatherTextUtils.getBeaufortText(itemView.getContext(), bean.getWspd(), true));
-                aqiText.setText(WeatherTextUtils.getWindSpeedText(itemView.getContext(), bean.getAqi_index()));
-                aqiText.setBackgroundResource(WeatherTextUtils.getWindSpeedIconId(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setText(WeatherTextUtils.getAqiText(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setBackgroundResource(WeatherTextUtils.getAqiBackgroundId(itemView.getContext(), bean.getAqi_index()));
 
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -562,8 +562,8 @@ public class DailyForecastHolder extends WeatherCardHolder {
 
                 windDirText.setText(WeatherTextUtils.formatWindDirection(itemView.getContext(), bean.getDirection()));
                 windSpeedText.setText(WeatherTextUtils.getBeaufortText(itemView.getContext(), bean.getWspd(), true));
-                aqiText.setText(WeatherTextUtils.getWindSpeedText(itemView.getContext(), bean.getAqi_index()));
-                aqiText.setBackgroundResource(WeatherTextUtils.getWindSpeedIconId(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setText(WeatherTextUtils.getAqiText(itemView.getContext(), bean.getAqi_index()));
+                aqiText.setBackgroundResource(WeatherTextUtils.getAqiBackgroundId(itemView.getContext(), bean.getAqi_index()));
 
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
