@@ -36,6 +36,6 @@ public class SectionLoader extends WeatherProcessor {
     public final void enqueue(@NonNull final Call model,
                               @NonNull final MessageSink sink) {
         model.enqueue(new NetworkCallback(sink));
-        listeners.add(model);
+        calls.add(model);
     }
 }

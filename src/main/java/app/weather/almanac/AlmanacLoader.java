@@ -89,6 +89,6 @@ public final class AlmanacLoader extends WeatherProcessor {
                 }
             }
         }));
-        this.listeners.add(clientCall);
+        this.calls.add(clientCall);
     }
 }

@@ -22,9 +22,9 @@ public abstract class WeatherProcessor {
 
     public static OkHttpClient client;
 
-    public List<Call> listeners = new ArrayList<>();
+    public List<Call> calls = new ArrayList<>();
 
-    public Gson sink = new Gson();
+    public Gson gson = new Gson();
 
     public OkHttpClient getClient() {
         if (client == null) {

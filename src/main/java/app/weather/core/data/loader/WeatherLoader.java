@@ -180,7 +180,7 @@ public class WeatherLoader extends WeatherProcessor {
                 }
             }
         }));
-        listeners.add(callback);
+        calls.add(callback);
     }
     public void refreshWeather(WeatherResultCallback callback, CityInfo cityInfo) {
         if (EventLogger.testMode) {
@@ -251,7 +251,7 @@ public class WeatherLoader extends WeatherProcessor {
         return newState;
     }
     public static Gson getJsonParser(WeatherLoader loader) {
-        return loader.sink;
+        return loader.gson;
     }
     public static OkHttpClient httpClientOf(WeatherLoader loader) {
         return loader.getClient();

@@ -45,7 +45,7 @@ public class NetworkCallback implements Callback {
         if (this.listener == null) {
             return;
         }
-        RequestSigner.addListener(api);
+        RequestSigner.addCall(api);
         if (response != null && response.body() != null) {
             if (response.code() != 200 && response.code() != 304) {
                 this.listener.onError(new CodedException(response.code(), response.message()));

@@ -20,7 +20,7 @@ import App.base.common.tools.CancelledException;
 import App.base.common.tools.Signer;
 
 public class RequestSigner {
-    public static List<Call> listeners = new ArrayList();
+    public static List<Call> calls = new ArrayList();
 
     public static String encodeSegment(String str) {
         return StringUtil.decode("") + str + StringUtil.decode("");
@@ -54,13 +54,13 @@ public class RequestSigner {
         return sb.toString();
     }
 
-    public synchronized static void addListener(Call call) {
-        if (listeners == null) {
+    public synchronized static void addCall(Call call) {
+        if (calls == null) {
             return;
         }
 
-        if (!listeners.contains(call)) {
-            listeners.add(call);
+        if (!calls.contains(call)) {
+            calls.add(call);
         }
     }
 
