@@ -57,7 +57,7 @@ public class WeatherLoader extends WeatherProcessor {
         permissions = new String[]{StringCipher.decode(""), StringCipher.decode("")};
     }
 
-    public final void fetchWeather(Call callback, WeatherResultCallback resultCallback, CityInfo cityInfo) {
+    public final void fetchWeather(Call call, WeatherResultCallback resultCallback, CityInfo cityInfo) {
         final String currentRequestId = IdGenerator.generateId();
         double latitude = cityInfo != null ? cityInfo.getLat() : 0;
         double longitude = cityInfo != null ? cityInfo.getLon() : 0;
@@ -67,12 +67,12 @@ public class WeatherLoader extends WeatherProcessor {
         final double finalLatitude = latitude;
         final double finalLongitude = longitude;
         final String finalCityName = cityName;
-        callback.enqueue(new NetworkCallback(new MessageSink() {
+        call.enqueue(new NetworkCallback(new MessageSink() {
             @Override
             public void onSuccess(final String str) {
-                WeatherResultCallback weatherResultCallback = callbackReference != null?(WeatherResultCallback) callbackReference.get():null;
+                WeatherResultCallback weatherResultCallback = callbackReference != null?callbackReference.get():null;
                 EventLogger.responseTime = System.currentTimeMillis();
-                final BaseModel<DataBean<WeatherResultBean>> baseModel = (BaseModel<DataBean<WeatherResultBean>>) getJsonParser(WeatherLoader.this).fromJson(str, new TypeToken<BaseModel<DataBean<WeatherResultBean>>>() {
+                final BaseModel<DataBean<WeatherResultBean>> baseModel = getJsonParser(WeatherLoader.this).fromJson(str, new TypeToken<BaseModel<DataBean<WeatherResultBean>>>() {
                 }.getType());
                 if (baseModel == null) {
                     EventLogger.logDetailedEvent(currentRequestId, 0, StringCipher.decode(""), System.currentTimeMillis() - EventLogger.startTime, finalLatitude, finalLongitude, finalCityName);
@@ -116,13 +116,13 @@ public class WeatherLoader extends WeatherProcessor {
                                         if (city != null) {
                                             PrefsHelper.putString(AppContextHolder.getContext(), StringCipher.decode(""), city.getId());
                                             CityRegistry.getInstance().addCity(city);
-                                            Call cityCallback = buildRequest(cityInfo);
+                                            Call cityCall = buildRequest(cityInfo);
                                             ReportEvent buildWeatherParams = new ReportEvent();
                                             buildWeatherParams.setAction(StringCipher.decode(""));
                                             buildWeatherParams.setLabel(StringCipher.decode(""));
                                             buildWeatherParams.build().send();
                                             incrementState();
-                                            new Handler().postDelayed(() -> requestWeather(WeatherLoader.this, cityCallback, weatherResultCallback, cityInfo), 500);
+                                            new Handler().postDelayed(() -> requestWeather(WeatherLoader.this, cityCall, weatherResultCallback, cityInfo), 500);
                                         }
                                     } else {
                                         CodedException codedException = new CodedException(1002, StringCipher.decode(""));
@@ -154,7 +154,7 @@ public class WeatherLoader extends WeatherProcessor {
 
             @Override
             public void onError(CodedException codedException) {
-                WeatherResultCallback callback2 = callbackReference != null?(WeatherResultCallback) callbackReference.get():null;
+                WeatherResultCallback callback2 = callbackReference != null?callbackReference.get():null;
                 String cityName = cityInfo.getName();
                 if (cityName != null && cityName.isEmpty() && callback2 != null) {
                     searchCity(callback2);
@@ -180,7 +180,7 @@ public class WeatherLoader extends WeatherProcessor {
                 }
             }
         }));
-        calls.add(callback);
+        calls.add(call);
     }
     public void refreshWeather(WeatherResultCallback callback, CityInfo cityInfo) {
         if (EventLogger.testMode) {
@@ -190,11 +190,11 @@ public class WeatherLoader extends WeatherProcessor {
         if (callback == null || cityInfo == null) {
             return;
         }
-        Call callback2 = buildRequest(cityInfo);
+        Call call = buildRequest(cityInfo);
         Calendar cal = Calendar.getInstance();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
-        fetchWeather(callback2, callback, cityInfo);
+        fetchWeather(call, callback, cityInfo);
     }
     public final Call buildRequest(CityInfo cityInfo) {
         Request.Builder builder = new Request.Builder();
@@ -240,8 +240,8 @@ public class WeatherLoader extends WeatherProcessor {
     public static int incrementState() {
         return state++;
     }
-    public static void requestWeather(WeatherLoader loader, Call callback, WeatherResultCallback resultCallback, CityInfo cityInfo) {
-        loader.fetchWeather(callback, resultCallback, cityInfo);
+    public static void requestWeather(WeatherLoader loader, Call call, WeatherResultCallback resultCallback, CityInfo cityInfo) {
+        loader.fetchWeather(call, resultCallback, cityInfo);
     }
     public static int getState() {
         return state;
@@ -302,9 +302,9 @@ public class WeatherLoader extends WeatherProcessor {
                             buildWeatherParams.setAction(StringCipher.decode(""));
                             buildWeatherParams.setLabel(StringCipher.decode(""));
                             buildWeatherParams.build().send();
-                            Call cityCallback = buildRequest(cityInfo);
+                            Call cityCall = buildRequest(cityInfo);
                             incrementState();
-                            new Handler().postDelayed(() -> requestWeather(WeatherLoader.this, cityCallback, callback, cityInfo), 500);
+                            new Handler().postDelayed(() -> requestWeather(WeatherLoader.this, cityCall, callback, cityInfo), 500);
                         }
                     } else {
                         CodedException codedException = new CodedException(1002, StringCipher.decode(""));
