@@ -1,17 +1,17 @@
 package app.weather.ui.forecast;
 
 public class WeatherCacheRunnable implements Runnable{
-    public final WeatherLoadRunnable this$1;
+    public final WeatherLoadRunnable loadTask;
 
     public WeatherCacheRunnable(WeatherLoadRunnable weatherLoadRunnable) {
-        this.this$1 = weatherLoadRunnable;
+        this.loadTask = weatherLoadRunnable;
     }
 
     @Override
     public void run() {
-        if (this$1.fragment.adapter != null && WeatherHomeFragment.getCityInfo(this$1.fragment) != null) {
-            this$1.fragment.adapter.setData(this$1.bean, this$1.source,
-                    WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
+        if (loadTask.fragment.adapter != null && WeatherHomeFragment.getCityInfo(loadTask.fragment) != null) {
+            loadTask.fragment.adapter.setData(loadTask.bean, loadTask.source,
+                    WeatherHomeFragment.getCityInfo(loadTask.fragment).getCityInfo().getName());
         }
     }
 }

@@ -5,27 +5,27 @@ import androidx.fragment.app.Fragment;
 import app.weather.main.util.StringUtil;
 
 public class WeatherDisplayRunnable implements Runnable{
-    public final WeatherLoadRunnable this$1;
+    public final WeatherLoadRunnable loadTask;
 
     public WeatherDisplayRunnable(WeatherLoadRunnable weatherLoadRunnable) {
-        this.this$1 = weatherLoadRunnable;
+        this.loadTask = weatherLoadRunnable;
     }
 
     @Override
     public void run() {
-        if (this$1.fragment.getActivity() != null && !this$1.fragment.getActivity().isFinishing()) {
-            Fragment parentFragment = this$1.fragment.getParentFragment();
+        if (loadTask.fragment.getActivity() != null && !loadTask.fragment.getActivity().isFinishing()) {
+            Fragment parentFragment = loadTask.fragment.getParentFragment();
             if (parentFragment != null && parentFragment instanceof app.weather.home.WeatherHomeFragment) {
                 app.weather.home.WeatherHomeFragment parent = (app.weather.home.WeatherHomeFragment) parentFragment;
                 try {
-                    String temp = (int)this$1.bean.getWeather().getCurrent().getTemp() + StringUtil.decode("gejm");
-                    parent.updateHeader(WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName(), temp);
+                    String temp = (int)loadTask.bean.getWeather().getCurrent().getTemp() + StringUtil.decode("gejm");
+                    parent.updateHeader(WeatherHomeFragment.getCityInfo(loadTask.fragment).getCityInfo().getName(), temp);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            if (WeatherHomeFragment.getCityInfo(this$1.fragment) != null) {
-                this$1.fragment.cardPresenter.bindWeather(this$1.bean, this$1.source, WeatherHomeFragment.getCityInfo(this$1.fragment).getCityInfo().getName());
+            if (WeatherHomeFragment.getCityInfo(loadTask.fragment) != null) {
+                loadTask.fragment.cardPresenter.bindWeather(loadTask.bean, loadTask.source, WeatherHomeFragment.getCityInfo(loadTask.fragment).getCityInfo().getName());
             }
         }
     }
