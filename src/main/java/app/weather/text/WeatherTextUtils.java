@@ -173,8 +173,8 @@ public class WeatherTextUtils {
 
     // 0 inside the start-end window, 2 around the end time, 1 otherwise
     public static int getDayPeriod(String start, String end) {
-        int hour = Calendar.getInstance().get(11);
-        int minute = Calendar.getInstance().get(12);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int minute = Calendar.getInstance().get(Calendar.MINUTE);
         try {
             String[] startParts = start.split(decode(""));
             int startHour = Integer.parseInt(startParts[0]);

@@ -1,5 +1,5 @@
 package app.weather.core.data.model;
 
-/** A city of the city-lookup service (app.weather.ui.CityLocation.getAll); nothing in the first commit says more. */
+/** A city of the city-lookup service (app.weather.ui.CityLocation.getAll). */
 public class CityEntry {
 }

@@ -63,7 +63,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.cityItemLayout, null);
         // Inflating with a null parent drops the root's layout params, so width is set to
         // MATCH_PARENT (-1) and height to WRAP_CONTENT (-2) here.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ProductCardAdapter(view);
     }
 
