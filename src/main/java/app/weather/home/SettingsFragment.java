@@ -111,31 +111,31 @@ public final class SettingsFragment
     String title = TitleProvider.Companion.getInstance().getTitle();
     binding.captionText.setText((new StringBuilder(StringUtil.str(""))).append(title).toString());
     binding.subtitleText.setText(SubtitleFactory.create(this.requireContext()));
-    binding.fifthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+    binding.fifthIcon.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         SettingsFragment.this.onClickUnit(SettingsFragment.this, view);
       }
-    }));
-    binding.thirdIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+    });
+    binding.thirdIcon.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         SettingsFragment.this.onClickNotification(SettingsFragment.this, view);
       }
-    }));
-    binding.firstIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+    });
+    binding.firstIcon.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         SettingsFragment.this.onClickClearCache(SettingsFragment.this, view);
       }
-    }));
-    binding.fourthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+    });
+    binding.fourthIcon.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         SettingsFragment.this.onClickAbout(SettingsFragment.this, view);
       }
-    }));
-    binding.sixthIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+    });
+    binding.sixthIcon.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         SettingsFragment.this.onClickLocation(SettingsFragment.this, view);
       }
-    }));
+    });
   }
 
   public static final class Companion {
