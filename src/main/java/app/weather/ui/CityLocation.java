@@ -3,19 +3,19 @@ package app.weather.ui;
 import java.util.concurrent.locks.Lock;
 
 import app.service.core.ServiceRegistry;
-import app.weather.core.data.model.BaseRepository;
+import app.weather.core.data.model.LookupResult;
 import app.weather.core.data.model.CityEntry;
-import app.weather.core.data.model.CityListAdapter;
+import app.weather.core.data.model.CityMatch;
 import app.init.weather.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface CityLocation {
     Accessor accessor = Accessor.enabled;
 
-    BaseRepository<CityEntry> getAll();
-    BaseRepository<CityListAdapter> getByName(String str);
+    LookupResult<CityEntry> getAll();
+    LookupResult<CityMatch> getByName(String str);
 
-    BaseRepository<CityListAdapter> getByCode(String query);
+    LookupResult<CityMatch> getByCode(String query);
     final class Accessor {
         public static final CityLocation.Accessor enabled = new CityLocation.Accessor();
 
@@ -43,7 +43,7 @@ public interface CityLocation {
 
     final class Defaults {
         // Calls getByName with default arguments; bit 1 of mask replaces the name.
-        public static BaseRepository getByNameDefault(CityLocation location,
+        public static LookupResult getByNameDefault(CityLocation location,
                 String str, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
@@ -54,7 +54,7 @@ public interface CityLocation {
         }
 
         // Calls getByCode with default arguments; bit 1 of mask replaces the query.
-        public static BaseRepository getByCodeDefault(CityLocation location,
+        public static LookupResult getByCodeDefault(CityLocation location,
                 String query, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
