@@ -75,12 +75,12 @@ public final class ColorResIds {
     public static final int colorTextMuted = com.weltetec.weatheraccts.R.color.ui_text_muted;
     public static final int colorError = com.weltetec.weatheraccts.R.color.ui_error;
     // weather texts (WeatherTextUtils)
-    public static final int windColorLevel1 = com.weltetec.weatheraccts.R.color.text_aqi_1;
-    public static final int windColorLevel2 = com.weltetec.weatheraccts.R.color.text_aqi_2;
-    public static final int windColorLevel3 = com.weltetec.weatheraccts.R.color.text_aqi_3;
-    public static final int windColorLevel4 = com.weltetec.weatheraccts.R.color.text_aqi_4;
-    public static final int windColorLevel5 = com.weltetec.weatheraccts.R.color.text_aqi_5;
-    public static final int windColorLevel6 = com.weltetec.weatheraccts.R.color.text_aqi_6;
+    public static final int aqiColor1 = com.weltetec.weatheraccts.R.color.text_aqi_1;
+    public static final int aqiColor2 = com.weltetec.weatheraccts.R.color.text_aqi_2;
+    public static final int aqiColor3 = com.weltetec.weatheraccts.R.color.text_aqi_3;
+    public static final int aqiColor4 = com.weltetec.weatheraccts.R.color.text_aqi_4;
+    public static final int aqiColor5 = com.weltetec.weatheraccts.R.color.text_aqi_5;
+    public static final int aqiColor6 = com.weltetec.weatheraccts.R.color.text_aqi_6;
     public static final int dayColor = com.weltetec.weatheraccts.R.color.text_day;
     public static final int nightColor = com.weltetec.weatheraccts.R.color.text_night;
     public static final int selected_text = com.weltetec.weatheraccts.R.color.search_selected;

@@ -164,7 +164,7 @@ public class WeatherTextUtils {
     }
 
     public static int getAqiColor(Context context, int aqi) {
-        return context.getResources().getColor(aqi <= 50 ? ColorResIds.windColorLevel1 : (aqi <= 100 ? ColorResIds.windColorLevel2 : (aqi <= 150 ? ColorResIds.windColorLevel3 : (aqi <= 200 ? ColorResIds.windColorLevel4 : (aqi <= 300 ? ColorResIds.windColorLevel5 : ColorResIds.windColorLevel6)))));
+        return context.getResources().getColor(aqi <= 50 ? ColorResIds.aqiColor1 : (aqi <= 100 ? ColorResIds.aqiColor2 : (aqi <= 150 ? ColorResIds.aqiColor3 : (aqi <= 200 ? ColorResIds.aqiColor4 : (aqi <= 300 ? ColorResIds.aqiColor5 : ColorResIds.aqiColor6)))));
     }
 
     public static String getKindOneText(Context context, int selectedIndex) {
@@ -324,7 +324,7 @@ public class WeatherTextUtils {
     }
 
     public static String getAqiText(Context context, int aqi) {
-        return context.getResources().getString(aqi <= 50 ? ResIds.windSpeedLevel1 : (aqi <= 100 ? ResIds.windSpeedLevel2 : (aqi <= 150 ? ResIds.windSpeedLevel3 : (aqi <= 200 ? ResIds.windSpeedLevel4 : (aqi <= 300 ? ResIds.windSpeedLevel5 : ResIds.windSpeedLevel6)))));
+        return context.getResources().getString(aqi <= 50 ? ResIds.aqiLevel1 : (aqi <= 100 ? ResIds.aqiLevel2 : (aqi <= 150 ? ResIds.aqiLevel3 : (aqi <= 200 ? ResIds.aqiLevel4 : (aqi <= 300 ? ResIds.aqiLevel5 : ResIds.aqiLevel6)))));
     }
 
     public static String getRelativeDayLabel(Context context, String dayPeriod, String time) {
