@@ -41,7 +41,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
     public CitySelectContract listener;
     public List<WeatherCityInfo> cities;
     // 1 = edit mode, 2 = leaving edit mode, -1 = idle
-    public int weatherCode = -1;
+    public int editState = -1;
 
     public boolean animating = false;
 
@@ -54,8 +54,8 @@ public class CityListAdapter extends RecyclerView.Adapter {
         return adapter.listener;
     }
 
-    public static int getWeatherCode(CityListAdapter adapter) {
-        return adapter.weatherCode;
+    public static int getEditState(CityListAdapter adapter) {
+        return adapter.editState;
     }
 
     @Override
@@ -73,9 +73,9 @@ public class CityListAdapter extends RecyclerView.Adapter {
      */
     public void setEditMode(boolean isSelected) {
         if (isSelected) {
-            this.weatherCode = 1;
+            this.editState = 1;
         } else {
-            this.weatherCode = 2;
+            this.editState = 2;
         }
         animating = true;
         notifyDataSetChanged();
@@ -97,8 +97,8 @@ public class CityListAdapter extends RecyclerView.Adapter {
             cities.addAll(weatherCity);
             // New data while in edit mode switches to the leaving state, so the rebind hides the
             // select icons and then returns to idle.
-            if (weatherCode == 1) {
-                weatherCode = 2;
+            if (editState == 1) {
+                editState = 2;
                 animating = true;
             }
             notifyDataSetChanged();
@@ -127,7 +127,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // Edit mode ignores taps on this row.
-                    if (CityListAdapter.this.weatherCode == 1) {
+                    if (CityListAdapter.this.editState == 1) {
                         return;
                     }
                     // Without every location permission the tap goes to cancel(). With them,
@@ -154,7 +154,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
             holder2.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (CityListAdapter.this.weatherCode == 1) {
+                    if (CityListAdapter.this.editState == 1) {
                         if (CityListAdapter.this.listener != null) {
                             CityListAdapter.this.listener.toggleCity(weatherInfo.getCityInfo());
                         }
@@ -170,7 +170,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
             holder2.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    if (CityListAdapter.this.weatherCode == 1) {
+                    if (CityListAdapter.this.editState == 1) {
                         if (CityListAdapter.this.listener != null) {
                             CityListAdapter.this.listener.resetSelection();
                         }
@@ -183,7 +183,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                     return true;
                 }
             });
-            int i = this.weatherCode;
+            int i = this.editState;
             if (i == 1) {
                 holder2.setSelected(true);
                 // In edit mode, binding the last position clears animating.
@@ -212,10 +212,10 @@ public class CityListAdapter extends RecyclerView.Adapter {
                 if (animating) {
                     holder2.setSelected(false);
                     // Binding the last position ends the leaving transition. Animating is cleared
-                    // and weatherCode goes back to -1, so later binds skip this branch.
+                    // and editState goes back to -1, so later binds skip this branch.
                     if (position == getItemCount() - 1) {
                         animating = false;
-                        weatherCode = -1;
+                        editState = -1;
                     }
                 }
             }
