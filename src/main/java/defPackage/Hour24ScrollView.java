@@ -16,7 +16,7 @@ public class Hour24ScrollView extends HorizontalScrollView {
     public static final String LOG_TAG = StringCodec.decode("");
     public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
     public int contentWidth;
-    public Hour24Listener hourCallback;
+    public Hour24ChartView hourCallback;
     public int lastScrollX = -1;
 
     public Hour24ScrollView(Context context, AttributeSet attrs) {
@@ -71,7 +71,7 @@ public class Hour24ScrollView extends HorizontalScrollView {
         return super.onTouchEvent(event);
     }
 
-    public void setToday24HourView(Hour24Listener hour24Callback) {
+    public void setToday24HourView(Hour24ChartView hour24Callback) {
         this.hourCallback = hour24Callback;
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import defPackage.Hour24ScrollView;
-import defPackage.Hour24Listener;
+import defPackage.Hour24ChartView;
 
 import app.init.weather.IdRes;
 import app.init.weather.LayoutRes;
@@ -32,7 +32,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     @NonNull public final TextView padding;
     @NonNull public final TextView textPrimary;
     @NonNull public final TextView textTertiary;
-    @NonNull public final Hour24Listener bottomBar;
+    @NonNull public final Hour24ChartView bottomBar;
 
     @NonNull public final ConstraintLayout root;
 
@@ -47,7 +47,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         @NonNull TextView padding,
         @NonNull TextView textPrimary,
         @NonNull TextView textTertiary,
-        @NonNull Hour24Listener bottomBar
+        @NonNull Hour24ChartView bottomBar
     ) {
         this.root = root;
         this.titleText = titleText;
@@ -139,7 +139,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         }
 
         id = IdRes.list_bottom_bar;
-        Hour24Listener bottomBar = view.findViewById(id);
+        Hour24ChartView bottomBar = view.findViewById(id);
         if (bottomBar == null) {
             throw missingId(view, id);
         }

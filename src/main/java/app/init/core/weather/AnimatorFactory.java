@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import defPackage.Hour24Listener;
+import defPackage.Hour24ChartView;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
             AstronomyBean astronomy,
             AnimatorFactory fragment
     ) {
-        Hour24Listener hourView = binding.bottomBar;
+        Hour24ChartView hourView = binding.bottomBar;
         List<Hour24WthBean> hours = bean.getWeather().getHour24_wth();
 
         String value;
@@ -91,7 +91,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
 
         hourView.setHourData(hours, sunrise, sunset);
         // Keeps the overlay labels aligned with the positions reported by the chart
-        binding.bottomBar.setCoordinateListener(new Hour24Listener.CityListAdapter() {
+        binding.bottomBar.setCoordinateListener(new Hour24ChartView.CityListAdapter() {
             @Override
             public void onMaxLabel(String text, int topMargin) {
                 binding.container.setVisibility(View.VISIBLE);

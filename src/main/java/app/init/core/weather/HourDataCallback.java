@@ -1,7 +1,7 @@
 package app.init.core.weather;
 
 import app.init.weather.WeatherResultReceiver;
-import defPackage.Hour24Listener;
+import defPackage.Hour24ChartView;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class HourDataCallback extends WeatherResultReceiver {
     public void onResult(WeatherResultBean bean, String provider) {
         ListScreenBinding currentBinding = this.binding;
         AstronomyBean astronomy = bean.getWeather().getCurrent().getAstronomy();
-        Hour24Listener hourView = currentBinding.bottomBar;
+        Hour24ChartView hourView = currentBinding.bottomBar;
         List<Hour24WthBean> hours = bean.getWeather().getHour24_wth();
 
         String value;

@@ -2,7 +2,7 @@ package weather.base.common.module;
 
 import com.weltetec.weatheraccts.R;
 
-/** Colours of the 24-hour chart (defPackage.Hour24Listener): those of its twin TemperatureChartView. */
+/** Colours of the 24-hour chart (defPackage.Hour24ChartView): those of its twin TemperatureChartView. */
 public final class ColorIds2 {
     public static final int CURVE_COLOR = R.color.ui_accent;
     public static final int LABEL_COLOR = R.color.ui_text;

@@ -2,7 +2,7 @@ package weather.base.common.module;
 
 import com.weltetec.weatheraccts.R;
 
-/** Drawables of the 24-hour chart (defPackage.Hour24Listener): sunrise band and icons, the selected-hour pointers. */
+/** Drawables of the 24-hour chart (defPackage.Hour24ChartView): sunrise band and icons, the selected-hour pointers. */
 public final class DrawableIds {
     public static final int BAND = R.drawable.ui_badge;
     public static final int TOP_ICON = R.drawable.ui_icon_weather;

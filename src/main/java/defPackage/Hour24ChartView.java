@@ -42,7 +42,7 @@ import app.score.style.ScoreStyle;
 import app.weather.main.util.StringUtil;
 import weather.base.common.ui.util.DensityUtil;
 
-public class Hour24Listener extends View {
+public class Hour24ChartView extends View {
     public static final String TAG = StringUtil.decode("");
     public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
     public int screenWidth;
@@ -109,11 +109,11 @@ public class Hour24Listener extends View {
     public Path curvePath = new Path();
     public Path fillPath = new Path();
 
-    public Hour24Listener(Context context, AttributeSet attrs) {
+    public Hour24ChartView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public Hour24Listener(Context context, AttributeSet attrs, int defStyleAttr) {
+    public Hour24ChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, ChartAttrs.STYLEABLE);
         this.unitSize = (int) array.getDimension(ChartAttrs.UNIT_SIZE, DensityUtil.px(context, 70.0F));
