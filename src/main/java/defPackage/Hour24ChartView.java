@@ -81,7 +81,7 @@ public class Hour24ChartView extends View {
     public int cornerRadius = 10;
     public int measuredWidth;
     public float textSize;
-    public CityListAdapter listener;
+    public CoordinateListener listener;
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable hideRunnable = new Runnable() {
         @Override
@@ -493,7 +493,7 @@ public class Hour24ChartView extends View {
         }
 
         this.textPaint.setTextSize(DensityUtil.spText(AppContextHolder.getContext(), 11.0F));
-        CityListAdapter coordinateListener = this.listener;
+        CoordinateListener coordinateListener = this.listener;
         // reports the label positions to the listener only once
         if (coordinateListener != null && !this.callbackSent) {
             this.callbackSent = true;
@@ -857,7 +857,7 @@ public class Hour24ChartView extends View {
         return this.items.size() - 1;
     }
 
-    public void setCoordinateListener(CityListAdapter listener) {
+    public void setCoordinateListener(CoordinateListener listener) {
         this.listener = listener;
     }
 
@@ -983,7 +983,7 @@ public class Hour24ChartView extends View {
 
     }
 
-    public interface CityListAdapter {
+    public interface CoordinateListener {
         void onHideTip();
 
         void onMaxLabel(String label, int y);

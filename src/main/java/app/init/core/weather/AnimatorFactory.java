@@ -91,7 +91,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
 
         hourView.setHourData(hours, sunrise, sunset);
         // Keeps the overlay labels aligned with the positions reported by the chart
-        binding.bottomBar.setCoordinateListener(new Hour24ChartView.CityListAdapter() {
+        binding.bottomBar.setCoordinateListener(new Hour24ChartView.CoordinateListener() {
             @Override
             public void onMaxLabel(String text, int topMargin) {
                 binding.container.setVisibility(View.VISIBLE);
