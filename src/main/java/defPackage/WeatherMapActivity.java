@@ -10,7 +10,6 @@ import android.os.Message;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -99,7 +98,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
         if (baiduMap != null) {
             baiduMap.setMyLocationEnabled(false);
         }
-        ((MapPanelBinding) this.binding).mapView.onDestroy();
+        this.binding.mapView.onDestroy();
         if (this.updateTimer != null) {
             Timer timer = this.updateTimer;
             if (timer != null) {
@@ -119,18 +118,18 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        ((MapPanelBinding) this.binding).mapView.onPause();
+        this.binding.mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((MapPanelBinding) this.binding).mapView.onResume();
+        this.binding.mapView.onResume();
     }
 
     public final void play() {
         this.isPlaying = Boolean.TRUE;
-        ((MapPanelBinding) this.binding).badge.setImageResource(DrawableIds.playIcon);
+        this.binding.badge.setImageResource(DrawableIds.playIcon);
         startTimer();
     }
 
@@ -151,20 +150,19 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
     }
 
     public final void setupMap() {
-        ((MapPanelBinding) this.binding).mapView.showZoomControls(false);
-        ((MapPanelBinding) this.binding).mapView.showScaleControl(false);
-        this.baiduMap = ((MapPanelBinding) this.binding).mapView.getMap();
+        this.binding.mapView.showZoomControls(false);
+        this.binding.mapView.showScaleControl(false);
+        this.baiduMap = this.binding.mapView.getMap();
         BaiduMap baiduMap = this.baiduMap;
         if (baiduMap != null) {
             baiduMap.setMyLocationEnabled(true);
         }
         overlayBinding = FrameItemBinding.inflate(getLayoutInflater(), null, false);
-        ViewGroup.LayoutParams layoutParams = ((FrameItemBinding) overlayBinding).container.getLayoutParams();
-        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
-        boolean size = false;
-        layoutParams2.width = (int) TypedValue.applyDimension(1, (float) 230, getResources().getDisplayMetrics());
-        layoutParams2.height = (int) TypedValue.applyDimension(1, (float) 134, getResources().getDisplayMetrics());
-        ((FrameItemBinding) overlayBinding).container.setLayoutParams(layoutParams2);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) overlayBinding.container.getLayoutParams();
+        boolean noCoords = false;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 230, getResources().getDisplayMetrics());
+        layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 134, getResources().getDisplayMetrics());
+        overlayBinding.container.setLayoutParams(layoutParams);
 
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(DrawableIds.markerIcon);
         MyLocationConfiguration myLocationConfiguration = new MyLocationConfiguration(
@@ -190,9 +188,9 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
         String cityName = WeatherWidgetController.Companion.getInstance().getCityName();
         List<String> locationCoords = WeatherWidgetController.Companion.getInstance().getLocationCoords();
         if (locationCoords.isEmpty()) {
-            size = true;
+            noCoords = true;
         }
-        if (!size) {
+        if (!noCoords) {
             updateWeatherUi(cityName, new LatLng(Double.parseDouble(locationCoords.get(0)), Double.parseDouble(locationCoords.get(1))));
         }
         BaiduMap baiduMap3 = this.baiduMap;
@@ -210,7 +208,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
 
     public final void pause() {
         isPlaying = Boolean.FALSE;
-        ((MapPanelBinding) this.binding).badge.setImageResource(DrawableIds.pauseIcon);
+        this.binding.badge.setImageResource(DrawableIds.pauseIcon);
         stopTimer();
     }
 
@@ -245,7 +243,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    String time = shiftTime(((MapPanelBinding) binding).addressText.getText().toString(), 1);
+                    String time = shiftTime(binding.addressText.getText().toString(), 1);
 
                     List<Hour24WthBean> hour24_wth = null;
                     WeatherBean weather = weatherResult == null ? null : weatherResult.getWeather();
@@ -266,7 +264,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
                     Float prec = hour24WthBean == null ? null : hour24WthBean.getPrec();
                     counter.element = counter.element + 1;
 
-                    progress = ((MapPanelBinding) binding).controls.getProgress() + 4;
+                    progress = binding.controls.getProgress() + 4;
                     if (progress == 100){
                         progress = 4;
                         counter.element = 0;
@@ -284,21 +282,19 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
     }
 
     public static final boolean handleProgressMessage(WeatherMapActivity instance, Message message) {
-        ((MapPanelBinding) instance.binding).controls.setProgress(message.getData().getInt(StringUtil.decode("")));
-        ((MapPanelBinding) instance.binding).addressText.setText(message.getData().getString(StringUtil.decode("")));
-        FrameItemBinding frameItemBinding = instance.overlayBinding;
+        instance.binding.controls.setProgress(message.getData().getInt(StringUtil.decode("")));
+        instance.binding.addressText.setText(message.getData().getString(StringUtil.decode("")));
 
-        frameItemBinding.subtitle.setText(message.getData().getString(StringUtil.decode("")));
-        FrameItemBinding frameItemBinding2 = instance.overlayBinding;
-        frameItemBinding2.caption.setText(message.getData().getString(StringUtil.decode("")));
+        instance.overlayBinding.subtitle.setText(message.getData().getString(StringUtil.decode("")));
+        instance.overlayBinding.caption.setText(message.getData().getString(StringUtil.decode("")));
         return false;
     }
 
     public final float dpToPx(float f) {
-        return TypedValue.applyDimension(1, f, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getResources().getDisplayMetrics());
     }
 
-    public final void updateWeatherUi(String str, LatLng locationData) {
+    public final void updateWeatherUi(String placeName, LatLng locationData) {
         Hour24WthBean firstHour = null;
         WeatherBean weather = weatherResult == null ? null : weatherResult.getWeather();
         List<Hour24WthBean> hour24_wth = weather == null ? null : weather.getHour24_wth();
@@ -316,27 +312,20 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
         Hour24WthBean hour24WthBean = hour24_wth2 != null ? hour24_wth2.get(0) : null;
         Float prec = hour24WthBean != null ? hour24WthBean.getPrec() : null;
 
-        ((MapPanelBinding) this.binding).addressText.setText(text);
-        ((MapPanelBinding) this.binding).distanceText.setText(text);
-        ((MapPanelBinding) this.binding).titleText.setText(shiftTime(text, 24));
+        this.binding.addressText.setText(text);
+        this.binding.distanceText.setText(text);
+        this.binding.titleText.setText(shiftTime(text, 24));
 
-        ((MapPanelBinding) this.binding).controls.setProgress(4);
+        this.binding.controls.setProgress(4);
 
-        FrameItemBinding frameItemBinding = overlayBinding;
-        frameItemBinding.title.setText(str);
+        overlayBinding.title.setText(placeName);
 
-        FrameItemBinding frameItemBinding2 = overlayBinding;
-
-        frameItemBinding2.subtitle.setText(text);
-        FrameItemBinding frameItemBinding3 = overlayBinding;
-
-        frameItemBinding3.caption.setText(StringUtil.decode("") + prec + StringUtil.decode(""));
+        overlayBinding.subtitle.setText(text);
+        overlayBinding.caption.setText(StringUtil.decode("") + prec + StringUtil.decode(""));
         play();
 
         if (locationData != null) {
-            FrameItemBinding frameItemBinding4 = overlayBinding;
-            FrameLayout root = frameItemBinding4.getRoot();
-            InfoWindow infoWindow = new InfoWindow( root, locationData, -((int) dpToPx(40.0F)));
+            InfoWindow infoWindow = new InfoWindow(overlayBinding.getRoot(), locationData, -((int) dpToPx(40.0F)));
 
             BaiduMap baiduMap = this.baiduMap;
             if (baiduMap != null) {
@@ -441,7 +430,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
         return instance.binding;
     }
 
-    public static final void showAddress(WeatherMapActivity instance, String str, LatLng locationData) {
-        instance.updateWeatherUi(str, locationData);
+    public static final void showAddress(WeatherMapActivity instance, String placeName, LatLng locationData) {
+        instance.updateWeatherUi(placeName, locationData);
     }
 }
