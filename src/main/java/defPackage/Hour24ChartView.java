@@ -119,7 +119,7 @@ public class Hour24ChartView extends View {
         this.unitSize = (int) array.getDimension(ChartAttrs.UNIT_SIZE, DensityUtil.px(context, 70.0F));
         this.itemWidth = (int) array.getDimension(ChartAttrs.ITEM_WIDTH, DensityUtil.px(context, 30.0F));
         this.labelHeight = (int) ((float) this.itemWidth / 1.6F);
-        this.backgroundColor = array.getColor(ChartAttrs.BACKGROUND_COLOR, -1);
+        this.backgroundColor = array.getColor(ChartAttrs.BACKGROUND_COLOR, Color.WHITE);
         array.recycle();
         if (DEBUG) {
             Log.d(StringUtil.decode(""), StringUtil.decode(""));
@@ -199,7 +199,7 @@ public class Hour24ChartView extends View {
         int size = MeasureSpec.getSize(heightMeasureSpec);
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int height;
-        if (mode == 1073741824) {
+        if (mode == MeasureSpec.EXACTLY) {
             height = Math.max(size, this.minHeight);
         } else {
             height = this.minHeight;
@@ -240,34 +240,32 @@ public class Hour24ChartView extends View {
     public final void initPaints(Context context) {
         this.startColor = Color.parseColor(StringUtil.decode(""));
         this.endColor = Color.parseColor(StringUtil.decode(""));
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint.setStrokeWidth(DensityUtil.dp(context, 1.0F));
-        this.curvePaint = new Paint(1);
+        this.curvePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.curvePaint.setColor(this.getContext().getResources().getColor(ColorIds2.CURVE_COLOR));
         this.curvePaint.setStrokeWidth(DensityUtil.px(this.getContext(), 1.0F));
         this.curvePaint.setStyle(Paint.Style.STROKE);
-        this.guidePaint = new Paint(1);
-        new Color();
-        this.guidePaint.setColor(-1);
+        this.guidePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.guidePaint.setColor(Color.WHITE);
         this.guidePaint.setStrokeWidth(DensityUtil.px(this.getContext(), 1.0F));
         this.guidePaint.setAlpha(204);
         this.guidePaint.setPathEffect(null);
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint.setStrokeWidth(DensityUtil.dp(context, 1.0F));
         this.fillPaint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, 200.0F, this.startColor, this.endColor, Shader.TileMode.MIRROR));
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.fillPaint.setAlpha(70);
-        this.textPaint = new Paint(1);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setTextSize(this.textSize);
         this.textPaint.setColor(this.getContext().getResources().getColor(ColorIds2.LABEL_COLOR));
         this.textPaint.setTextAlign(Paint.Align.CENTER);
-        this.circlePaint = new Paint(1);
+        this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.circlePaint.setStrokeWidth(DensityUtil.px(context, 2.0F));
         this.circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         Paint paint = this.circlePaint;
-        new Color();
-        paint.setColor(-1);
-        this.circleStrokePaint = new Paint(1);
+        paint.setColor(Color.WHITE);
+        this.circleStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.circleStrokePaint.setStrokeWidth(DensityUtil.px(context, 2.0F));
         this.circleStrokePaint.setStyle(Paint.Style.STROKE);
         this.circleStrokePaint.setColor(this.getContext().getResources().getColor(ColorIds2.CURVE_COLOR));
@@ -283,21 +281,18 @@ public class Hour24ChartView extends View {
         this.selectorPaint = new Paint();
         this.selectorPaint.setTextSize(1.0F);
         paint = this.selectorPaint;
-        new Color();
-        paint.setColor(-7829368);
+        paint.setColor(Color.GRAY);
         this.selectorPaint.setAlpha(64);
         this.selectorPaint.setAntiAlias(true);
         this.iconPaint = new TextPaint();
         this.iconPaint.setTextSize(DensityUtil.spText(this.getContext(), 10.0F));
         paint = this.iconPaint;
-        new Color();
-        paint.setColor(-256);
+        paint.setColor(Color.YELLOW);
         this.iconPaint.setAntiAlias(true);
         this.hourPaint = new TextPaint();
         this.hourPaint.setTextSize(DensityUtil.spText(this.getContext(), 12.0F));
         paint = this.hourPaint;
-        new Color();
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         this.hourPaint.setAntiAlias(true);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inTargetDensity = 480;
