@@ -493,7 +493,6 @@ public class TemperatureChartView extends View {
 
         //竖直分隔线
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Color colorA = new Color();
         gridPaint.setColor(Color.WHITE);
         gridPaint.setStrokeWidth(CityListAdapter.dpToPx(getContext(), 1.0F));
         gridPaint.setAlpha(204);
@@ -518,7 +517,6 @@ public class TemperatureChartView extends View {
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setStrokeWidth(CityListAdapter.dpToPx(ctx, 2.0F));
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        Color colorB = new Color();
         circlePaint.setColor(Color.WHITE);
 
         //绘制气温折线图，选中折点-小圆圈，边框
@@ -543,7 +541,6 @@ public class TemperatureChartView extends View {
         //空气质量柱形
         shadowPaint = new Paint();
         shadowPaint.setTextSize(1f);
-        Color colorC = new Color();
         shadowPaint.setColor(Color.GRAY);
         shadowPaint.setAlpha(64);
         shadowPaint.setAntiAlias(true);
@@ -551,14 +548,12 @@ public class TemperatureChartView extends View {
         //选中列空气质量文字
         highlightTextPaint = new TextPaint();
         highlightTextPaint.setTextSize(CityListAdapter.spToIntPx(getContext(), 10.0F));
-        Color colorD = new Color();
         highlightTextPaint.setColor(Color.YELLOW);
         highlightTextPaint.setAntiAlias(true);
 
         //气泡文字
         valueTextPaint = new TextPaint();
         valueTextPaint.setTextSize(CityListAdapter.spToIntPx(getContext(), 12.0F));
-        Color colorE = new Color();
         valueTextPaint.setColor(Color.WHITE);
         valueTextPaint.setAntiAlias(true);
     }
@@ -622,7 +617,7 @@ public class TemperatureChartView extends View {
             }
 
             ForecastCell preItem = weatherBeans.get(i - 1);
-            int preCounts = preItem.level;
+            int preTemp = preItem.level;
             Point prePoint = preItem.anchor;
             int spacing = 14;
             if (i == 1) {
@@ -630,7 +625,7 @@ public class TemperatureChartView extends View {
                 areaPath.moveTo(prePoint.x, prePoint.y);
             }
 
-            if (curTemp < preCounts) {
+            if (curTemp < preTemp) {
                 curvePath.cubicTo((prePoint.x + curPoint.x) / 2, (prePoint.y + curPoint.y) / 2 - spacing,
                         (prePoint.x + curPoint.x) / 2, (prePoint.y + curPoint.y) / 2 + spacing,
                         curPoint.x, curPoint.y);
@@ -638,7 +633,7 @@ public class TemperatureChartView extends View {
                 areaPath.cubicTo((prePoint.x + curPoint.x) / 2, (prePoint.y + curPoint.y) / 2 - spacing,
                         (prePoint.x + curPoint.x) / 2, (prePoint.y + curPoint.y) / 2 + spacing,
                         curPoint.x, curPoint.y);
-            } else if (curTemp > preCounts) {
+            } else if (curTemp > preTemp) {
                 curvePath.cubicTo((prePoint.x + curPoint.x) / 2, (prePoint.y + curPoint.y) / 2 + spacing,
                         (prePoint.x + curPoint.x) / 2, (prePoint.y + curPoint.y) / 2 - spacing,
                         curPoint.x, curPoint.y);
@@ -670,7 +665,7 @@ public class TemperatureChartView extends View {
                             (startX1 + stopX1) / 2, (curPoint.y + stopY1) / 2 + 7,
                             stopX1, stopY1);
                 } else {
-                    if (curTemp > preCounts) {
+                    if (curTemp > preTemp) {
                         curvePath.cubicTo((startX1 + stopX1) / 2, (curPoint.y + stopY1) / 2 + 7,
                                 (startX1 + stopX1) / 2, (curPoint.y + stopY1) / 2 - 7,
                                 stopX1, stopY1);
