@@ -80,8 +80,8 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
                 )
         );
         bottomBar = findViewById(ButtonIds.backButtonId);
-        cityRecyclerView = (RecyclerView) findViewById(ButtonIds.cityListId);
-        emptyIcon = (ImageView) findViewById(ButtonIds.emptyIconId);
+        cityRecyclerView = findViewById(ButtonIds.cityListId);
+        emptyIcon = findViewById(ButtonIds.emptyIconId);
     }
 
     public final void initRecyclerView() {
@@ -121,7 +121,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     }
 
     public void showActionButton(int iconRes, View.OnClickListener listener) {
-        ImageView iconView = (ImageView) findViewById(ButtonIds.actionIconId);
+        ImageView iconView = findViewById(ButtonIds.actionIconId);
         iconView.setImageResource(iconRes);
 
         View btn = findViewById(ButtonIds.actionButtonId);
@@ -136,7 +136,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
         btn.setVisibility(View.VISIBLE);
         btn.setOnClickListener(listener);
 
-        ImageView iconView = (ImageView) btn.findViewById(ButtonIds.addIconId);
+        ImageView iconView = btn.findViewById(ButtonIds.addIconId);
         iconView.setImageResource(iconRes);
     }
 
@@ -245,7 +245,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
         View btn = findViewById(ButtonIds.addButtonId);
         btn.setVisibility(View.VISIBLE);
         btn.setEnabled(enabled);
-        ImageView iconView = (ImageView) btn.findViewById(ButtonIds.addIconId);
+        ImageView iconView = btn.findViewById(ButtonIds.addIconId);
         iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this,
                 enabled ? ColorIds.colorEnabled : ColorIds.colorDisabled)));
     }
