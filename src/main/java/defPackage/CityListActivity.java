@@ -49,7 +49,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     public View statusBarView;
     public View bottomBar;
     public RecyclerView cityRecyclerView;
-    public ImageView emptyIcon;
+    public ImageView deleteIcon;
     public CitySelectContract presenter;
     public CityListAdapter cityAdapter;
 
@@ -81,7 +81,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
         );
         bottomBar = findViewById(ButtonIds.backButtonId);
         cityRecyclerView = findViewById(ButtonIds.cityListId);
-        emptyIcon = findViewById(ButtonIds.emptyIconId);
+        deleteIcon = findViewById(ButtonIds.emptyIconId);
     }
 
     public final void initRecyclerView() {
@@ -94,7 +94,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
 
     public final void initClickListeners() {
         bottomBar.setOnClickListener(this);
-        emptyIcon.setOnClickListener(this);
+        deleteIcon.setOnClickListener(this);
     }
 
     public final void initActionBar() {
@@ -202,15 +202,15 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
 
     @Override
     public void showEmptyState() {
-        if (emptyIcon != null) {
-            emptyIcon.setImageResource(DrawableRes.toggleIconActive);
+        if (deleteIcon != null) {
+            deleteIcon.setImageResource(DrawableRes.toggleIconActive);
         }
     }
 
     @Override
     public void hideEditor() {
-        if (emptyIcon != null) {
-            emptyIcon.setImageResource(DrawableRes.toggleIconInactive);
+        if (deleteIcon != null) {
+            deleteIcon.setImageResource(DrawableRes.toggleIconInactive);
         }
     }
 
