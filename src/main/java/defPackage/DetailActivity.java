@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.core.os.BundleKt;
 
 import kotlin.TuplesKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
@@ -96,13 +95,11 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
         });
         FragmentTransaction transaction = fragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
-        int i = ViewIds.fragmentContainer;
         Fragment fragment = new LifeIndexFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt(StringDecoder.decode(""), this.pageIndex);
         fragment.setArguments(bundle2);
-        Unit unit = Unit.INSTANCE;
-        transaction.replace(i, fragment);
+        transaction.replace(ViewIds.fragmentContainer, fragment);
         transaction.commit();
     }
 }
