@@ -69,13 +69,13 @@ public class SunArcView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int paddingVertical = (int) (MeasureSpec.getSize(widthMeasureSpec) - padding * 2);
+        int contentWidth = (int) (MeasureSpec.getSize(widthMeasureSpec) - padding * 2);
         double angleRadians = Math.toRadians(22.5);
 
-        int radius = (int) (paddingVertical / 2 / Math.cos(angleRadians));
+        int radius = (int) (contentWidth / 2 / Math.cos(angleRadians));
 
-        int arcHeight = (int) (radius - (paddingVertical / 2) * Math.tan(angleRadians));
-        int width = (int) (paddingVertical + padding * 2);
+        int arcHeight = (int) (radius - (contentWidth / 2) * Math.tan(angleRadians));
+        int width = (int) (contentWidth + padding * 2);
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec((int) (arcHeight + padding * 2), MeasureSpec.EXACTLY));
 
@@ -128,7 +128,7 @@ public class SunArcView extends View {
     }
 
     public final void drawSunWithShader(Canvas canvas, Shader gradient) {
-        int saveCount = canvas.saveLayer(arcRect.left, arcRect.top, arcRect.right, arcRect.top + arcRect.height() / 2f, null, 0x1f);
+        int saveCount = canvas.saveLayer(arcRect.left, arcRect.top, arcRect.right, arcRect.top + arcRect.height() / 2f, null, Canvas.ALL_SAVE_FLAG);
 
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(gradient);
