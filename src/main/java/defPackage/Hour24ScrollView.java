@@ -16,7 +16,7 @@ public class Hour24ScrollView extends HorizontalScrollView {
     public static final String LOG_TAG = StringCodec.decode("");
     public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
     public int contentWidth;
-    public Hour24ChartView hourCallback;
+    public Hour24ChartView chartView;
     public int lastScrollX = -1;
 
     public Hour24ScrollView(Context context, AttributeSet attrs) {
@@ -39,12 +39,12 @@ public class Hour24ScrollView extends HorizontalScrollView {
 
         if (DEBUG) {
             Log.d(LOG_TAG, StringCodec.decode("") + offset + StringCodec.decode("") + scrollRange);
-            Log.d(LOG_TAG, StringCodec.decode("") + this.hourCallback);
+            Log.d(LOG_TAG, StringCodec.decode("") + this.chartView);
         }
 
-        if (this.hourCallback != null && this.lastScrollX != offset && scrollRange != 0) {
+        if (this.chartView != null && this.lastScrollX != offset && scrollRange != 0) {
             this.lastScrollX = offset;
-            this.hourCallback.setScroll(offset, scrollRange);
+            this.chartView.setScroll(offset, scrollRange);
         }
     }
 
@@ -65,13 +65,13 @@ public class Hour24ScrollView extends HorizontalScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && this.hourCallback != null) {
-            this.hourCallback.scheduleHide();
+        if (event.getAction() == MotionEvent.ACTION_UP && this.chartView != null) {
+            this.chartView.scheduleHide();
         }
         return super.onTouchEvent(event);
     }
 
-    public void setToday24HourView(Hour24ChartView hour24Callback) {
-        this.hourCallback = hour24Callback;
+    public void setToday24HourView(Hour24ChartView chartView) {
+        this.chartView = chartView;
     }
 }

@@ -11,7 +11,7 @@ import app.core.base.codec.StringCodec;
 @SuppressLint("LongLogTag")
 public class HourScrollView extends HorizontalScrollView {
     public int contentWidth;
-    public TemperatureChartView hourCallback;
+    public TemperatureChartView chartView;
     public int lastScrollX = -1;
 
     static {
@@ -35,9 +35,9 @@ public class HourScrollView extends HorizontalScrollView {
         super.onDraw(canvas);
         int offset = computeHorizontalScrollOffset();
         int scrollRange = computeHorizontalScrollRange() - this.contentWidth;
-        if (this.hourCallback != null && this.lastScrollX != offset && scrollRange != 0) {
+        if (this.chartView != null && this.lastScrollX != offset && scrollRange != 0) {
             this.lastScrollX = offset;
-            this.hourCallback.setScroll(offset, scrollRange);
+            this.chartView.setScroll(offset, scrollRange);
         }
     }
 
@@ -55,6 +55,6 @@ public class HourScrollView extends HorizontalScrollView {
     }
 
     public void setToday24HourView(TemperatureChartView temperatureChartView) {
-        this.hourCallback = temperatureChartView;
+        this.chartView = temperatureChartView;
     }
 }
