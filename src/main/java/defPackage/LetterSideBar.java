@@ -63,9 +63,9 @@ public class LetterSideBar extends View {
         initPaints(context);
     }
 
-    public void setSelectLetter(String index){
+    public void setSelectLetter(String letter){
         for (int i = 0; i < LETTERS.length; i++) {
-            if (index.equals(LETTERS[i])) {
+            if (letter.equals(LETTERS[i])) {
                 selectedIndex = i;
                 invalidate();
                 return;

@@ -277,12 +277,12 @@ public class TemperatureChartView extends View {
             viewHeight = Math.max(heightSize, minHeight);
         }
 
-        int realWidth2 = 0;
+        int contentWidth = 0;
         if (weatherBeans.size() > 1) {
-            realWidth2 = chartOffset + columnWidth * (weatherBeans.size() - 1) + columnWidth / 2;
+            contentWidth = chartOffset + columnWidth * (weatherBeans.size() - 1) + columnWidth / 2;
         }
 
-        measuredWidth = Math.max(screenWidth, realWidth2);
+        measuredWidth = Math.max(screenWidth, contentWidth);
 
         setMeasuredDimension(measuredWidth, viewHeight);
     }
