@@ -89,7 +89,7 @@ public class TemperatureChartView extends View {
     //每小时数据
     public List<ForecastCell> weatherBeans = new ArrayList<>();
     //分组后的值
-    public List<Pair<Integer, String>> dateGroups = new ArrayList<>();
+    public List<Pair<Integer, String>> codeGroups = new ArrayList<>();
     public List<Pair<Integer, Integer>> windGroups = new ArrayList<>();
     public List<Float> columnXs = new ArrayList<>();
     //每一个点(xPoint,yPoint)
@@ -417,7 +417,7 @@ public class TemperatureChartView extends View {
     public void refreshData() {
         if (null != weatherBeans && weatherBeans.size() >= 1) {
             //清空分组、点列表
-            dateGroups.clear();
+            codeGroups.clear();
             windGroups.clear();
             pointList.clear();
             columnXs.clear();
@@ -803,29 +803,29 @@ public class TemperatureChartView extends View {
     }
 
     public final void buildGroups() {
-        dateGroups.clear();
+        codeGroups.clear();
 
         // 初始值设为第一个元素的值
-        String date = "";
+        String code = "";
         int currentCount = 0;
         for (int i = 0; i < weatherBeans.size(); i++) {
             ForecastCell weatherBean = weatherBeans.get(i);
             if (i == 0) {// 第一个元素初始化分组
-                date = weatherBean.label;
+                code = weatherBean.label;
             }
             // 判断值是否变化
-            if (!weatherBean.label.equals(date)) {
+            if (!weatherBean.label.equals(code)) {
                 // 添加上一组数据
-                Pair<Integer, String> group = new Pair<Integer, String>(currentCount, date);
-                dateGroups.add(group);
+                Pair<Integer, String> group = new Pair<Integer, String>(currentCount, code);
+                codeGroups.add(group);
                 currentCount = 1; // 重置计数器
             } else {
                 currentCount++;
             }
-            date = weatherBean.label;
+            code = weatherBean.label;
             // 处理最后一组数据
             if (i == weatherBeans.size() - 1) {
-                dateGroups.add(new Pair<>(currentCount, date));
+                codeGroups.add(new Pair<>(currentCount, code));
             }
         }
         int value = 0;
@@ -972,7 +972,7 @@ public class TemperatureChartView extends View {
             }
 
             RectF rectF = new RectF(centerX - iconSize / 2, startY - iconSize / 2, centerX + iconSize / 2, startY + iconSize / 2);
-            canvas.drawBitmap(iconCache.get(dateGroups.get(i).second), null, rectF, null);
+            canvas.drawBitmap(iconCache.get(codeGroups.get(i).second), null, rectF, null);
         }
 
         canvas.restore();
@@ -983,9 +983,9 @@ public class TemperatureChartView extends View {
         int startY = viewHeight - leftPadding;
         columnXs.add((float) leftPadding);
         int offset = 0;
-        for (int i = 0; i < dateGroups.size(); i++) {
-            Pair<Integer, String> date = dateGroups.get(i);
-            offset += date.first;
+        for (int i = 0; i < codeGroups.size(); i++) {
+            Pair<Integer, String> group = codeGroups.get(i);
+            offset += group.first;
             if (offset > pointList.size() - 1) {
                 offset = pointList.size() - 1;
             }
@@ -995,7 +995,7 @@ public class TemperatureChartView extends View {
             columnXs.add(startX);
             canvas.drawLine(startX, stopY, startX, startY, gridPaint);
         }
-        if (dateGroups.get(dateGroups.size() - 1).first == 1) {
+        if (codeGroups.get(codeGroups.size() - 1).first == 1) {
             if (columnXs.size() > 1) {
                 columnXs.remove(columnXs.get(columnXs.size() - 1));
             }
