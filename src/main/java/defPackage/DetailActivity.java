@@ -36,11 +36,11 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
             this();
         }
 
-        public final void start(Context context, int i) {
+        public final void start(Context context, int index) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intent intent = new Intent(context, DetailActivity.class);
             intent.putExtras(BundleKt.bundleOf(
-                    TuplesKt.to(StringDecoder.decode(""), Integer.valueOf(i))));
+                    TuplesKt.to(StringDecoder.decode(""), Integer.valueOf(index))));
             context.startActivity(intent);
         }
     }
@@ -96,9 +96,9 @@ public final class DetailActivity extends BaseActivity<DetailBinding> {
         FragmentTransaction transaction = fragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(""));
         Fragment fragment = new LifeIndexFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt(StringDecoder.decode(""), this.pageIndex);
-        fragment.setArguments(bundle2);
+        Bundle args = new Bundle();
+        args.putInt(StringDecoder.decode(""), this.pageIndex);
+        fragment.setArguments(args);
         transaction.replace(ViewIds.fragmentContainer, fragment);
         transaction.commit();
     }
