@@ -248,8 +248,8 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
                     List<Hour24WthBean> hour24_wth = null;
                     WeatherBean weather = weatherResult == null ? null : weatherResult.getWeather();
                     List<Hour24WthBean> hourList;
-                    Integer valueOf = weather != null && (hourList = weather.getHour24_wth()) != null ? Integer.valueOf(hourList.size()) : null;
-                    if (valueOf != null && counter.element >= valueOf){
+                    Integer hourCount = weather != null && (hourList = weather.getHour24_wth()) != null ? Integer.valueOf(hourList.size()) : null;
+                    if (hourCount != null && counter.element >= hourCount){
                         counter.element = 0;
                     }
                     WeatherBean weather1 = weatherResult == null ? null : weatherResult.getWeather();
@@ -301,10 +301,10 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
         if (hour24_wth != null) {
             firstHour = hour24_wth.get(0);
         }
-        Integer valueOf = firstHour != null ? firstHour.getHour() : null;
-        String str2 = timeFormat.format(new Date());
+        Integer hour = firstHour != null ? firstHour.getHour() : null;
+        String now = timeFormat.format(new Date());
 
-        String text = str2 + " " + valueOf + StringUtil.decode("");
+        String text = now + " " + hour + StringUtil.decode("");
 
         List<Hour24WthBean> hour24_wth2;
         WeatherBean weather2 = weatherResult == null ? null : weatherResult.getWeather();
