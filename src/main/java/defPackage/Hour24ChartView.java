@@ -34,7 +34,7 @@ import App.base.common.AppContextHolder;
 import androidx.core.content.ContextCompat;
 import weather.base.common.module.ChartAttrs;
 import weather.base.common.module.ColorIds2;
-import app.init.weather.BaseFragment;
+import app.init.weather.DebugSwitch;
 import weather.base.common.module.DrawableIds;
 import app.weather.layout.ForecastCell;
 import app.score.style.ScoreLabels;
@@ -44,7 +44,7 @@ import weather.base.common.ui.util.DensityUtil;
 
 public class Hour24ChartView extends View {
     public static final String TAG = StringUtil.decode("");
-    public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
+    public static final boolean DEBUG = DebugSwitch.INSTANCE.isEnabled();
     public int screenWidth;
     public List<ForecastCell> items = new ArrayList<>();
     public List<Pair<Integer, String>> labelGroups = new ArrayList<>();

@@ -9,12 +9,12 @@ import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
 import app.core.base.codec.StringCodec;
-import app.init.weather.BaseFragment;
+import app.init.weather.DebugSwitch;
 
 @SuppressLint("LongLogTag")
 public class Hour24ScrollView extends HorizontalScrollView {
     public static final String LOG_TAG = StringCodec.decode("");
-    public static final boolean DEBUG = BaseFragment.prefixKey.isEnabled();
+    public static final boolean DEBUG = DebugSwitch.INSTANCE.isEnabled();
     public int contentWidth;
     public Hour24ChartView chartView;
     public int lastScrollX = -1;

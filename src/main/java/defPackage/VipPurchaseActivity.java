@@ -30,7 +30,7 @@ import app.core.shared.stats.event.AnimatorFactory;
 import app.core.shared.stats.event.CityListAdapter;
 import app.core.shared.stats.event.GoodsEvent;
 import app.init.weather.util.StringDecoder;
-import app.init.weather.BaseFragment;
+import app.init.weather.DebugSwitch;
 import app.core.shared.ui.ResIds;
 import app.core.shared.ui.ServiceConfig;
 import app.core.shared.ui.databinding.ActivityVipBinding;
@@ -282,7 +282,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipBinding> 
 
     public final void applyTextSizes() {
         int textSize = FontConfig.INSTANCE.getTextSize();
-        if (BaseFragment.prefixKey.isEnabled()) {
+        if (DebugSwitch.INSTANCE.isEnabled()) {
             Log.v(StringDecoder.decode(""),
                     Intrinsics.stringPlus(StringDecoder.decode(""), Integer.valueOf(textSize)));
         }

@@ -26,21 +26,21 @@ public final class CityLocation implements ModuleLifecycle {
 
     @Override
     public void onBaseContextAttached(Application base, boolean requiresPermission, boolean attributionSkip) {
-        if (BaseFragment.prefixKey.isEnabled()) {
+        if (DebugSwitch.INSTANCE.isEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + StringDecoder.decode("") + attributionSkip + ".");
         }
     }
 
     @Override
     public void onCreate(Application base, boolean requiresPermission, boolean attributionSkip) {
-        if (BaseFragment.prefixKey.isEnabled()) {
+        if (DebugSwitch.INSTANCE.isEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + StringDecoder.decode("") + attributionSkip + ".");
         }
     }
 
     @Override
     public void onPrivacyAgreementAgreed(Application base, boolean requiresPermission) {
-        if (BaseFragment.prefixKey.isEnabled()) {
+        if (DebugSwitch.INSTANCE.isEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + ".");
         }
         LocationClient.setAgreePrivacy(true);
@@ -56,7 +56,7 @@ public final class CityLocation implements ModuleLifecycle {
 
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application base, boolean requiresPermission) {
-        if (BaseFragment.prefixKey.isEnabled()) {
+        if (DebugSwitch.INSTANCE.isEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + base + StringDecoder.decode("") + requiresPermission + ".");
         }
     }
@@ -64,7 +64,7 @@ public final class CityLocation implements ModuleLifecycle {
     /** Registers the weather fragment factory with the shared service registry. */
     @Override
     public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
-        if (BaseFragment.prefixKey.isEnabled()) {
+        if (DebugSwitch.INSTANCE.isEnabled()) {
             Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return new Function1<ServiceRegistry, Unit>() {

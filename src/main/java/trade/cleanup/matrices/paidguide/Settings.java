@@ -1,11 +1,11 @@
 package trade.cleanup.matrices.paidguide;
 
-import app.init.weather.BaseFragment;
+import app.init.weather.DebugSwitch;
 
-/** The debug switch (app.init.weather.BaseFragment) under another name. */
+/** The debug switch (app.init.weather.DebugSwitch) under another name. */
 public class Settings {
 
     public static boolean isDebug() {
-        return BaseFragment.prefixKey.isEnabled();
+        return DebugSwitch.INSTANCE.isEnabled();
     }
 }
