@@ -53,7 +53,7 @@ public class WeatherMapActivityTest {
     @Before
     public void openMapOnBeijing() throws Exception {
         CityRegistry.getInstance();
-        // the weather module's registrant (app.init.weather.CityLocation) puts the controller there when the app starts
+        // the weather module's registrant (app.init.weather.WeatherModule) puts the controller there when the app starts
         ServiceRegistry.INSTANCE.getServices().put(WeatherWidgetController.class, WeatherWidgetControllerImpl.INSTANCE);
         server = WeatherServer.start(RuntimeEnvironment.getApplication());
         WeatherHomeFragment.Companion.result = THREE_HOURS;

@@ -3,7 +3,7 @@ package base.application.main;
 import android.app.Application;
 import android.content.Context;
 
-import app.init.weather.CityLocation;
+import app.init.weather.WeatherModule;
 import app.module.api.ModuleHost;
 import app.module.api.ModuleLifecycle;
 import app.ui.dialog2.TextSource;
@@ -14,7 +14,7 @@ public class App extends Application {
     private static Context context;
 
     /** The weather module: registers its services, and starts the Baidu SDKs once the privacy policy is agreed. */
-    private static final ModuleLifecycle module = new CityLocation();
+    private static final ModuleLifecycle module = new WeatherModule();
 
     public static Context getContext() {
         return context;

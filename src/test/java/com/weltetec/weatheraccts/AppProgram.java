@@ -116,7 +116,7 @@ public class AppProgram {
      *  city list's hidden key), and the weather of the location city and (above) of each saved city. */
     static void locate() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(""); // the user allows location (its name is hidden)
-        com.baidu.location.LocationClient.setAgreePrivacy(true); // the privacy consent, as CityLocation gives it on agree
+        com.baidu.location.LocationClient.setAgreePrivacy(true); // the privacy consent, as WeatherModule gives it on agree
         app.citycache.LocationService.getInstance().requestLocation(true);
         idle();
         app.citycache.LocationService.LocationInfo loc = app.citycache.LocationService.getInstance().getLocationInfo();

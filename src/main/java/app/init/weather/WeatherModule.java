@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lib.context.core.AppContextHolder;
 
-public final class CityLocation implements ModuleLifecycle {
+public final class WeatherModule implements ModuleLifecycle {
     @Override
     public void onAttributionComplete(Application application, AttributionInfo attrInfo, boolean res) {
         ModuleLifecycle.BaseRepository.dispatch(this,application,attrInfo,res);
@@ -70,7 +70,7 @@ public final class CityLocation implements ModuleLifecycle {
         return new Function1<ServiceRegistry, Unit>() {
             @Override
             public Unit invoke(ServiceRegistry registry) {
-                StringUtil fragmentFactory = StringUtil.INSTANCE;
+                WeatherFragmentProvider fragmentFactory = WeatherFragmentProvider.INSTANCE;
                 if (fragmentFactory != null) {
                     Lock lock = registry.getLock();
                     lock.lock();

@@ -8,9 +8,9 @@ import app.init.core.weather.AnimatorFactory;
 import app.weather.ui.WeatherFragmentFactory;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-public final class StringUtil implements WeatherFragmentFactory {
+public final class WeatherFragmentProvider implements WeatherFragmentFactory {
 
-    public static final StringUtil INSTANCE = new StringUtil();
+    public static final WeatherFragmentProvider INSTANCE = new WeatherFragmentProvider();
 
     @Override
     public void dispatch(Context context, WeatherResultBean bean, String tag) {
