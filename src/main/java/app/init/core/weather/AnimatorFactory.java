@@ -29,7 +29,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.init.core.base.BaseFragment;
 import app.init.weather.WeatherResultReceiver;
-import app.init.weather.actions.FileDownloader;
+import app.init.weather.actions.QuickActions;
 import app.weather.ui.WeatherWidgetController;
 import app.ui.binding.ListScreenBinding;
 
@@ -43,12 +43,12 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     public AnimatorFactory() {
         FragmentProvider provider = new FragmentProvider(this);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(provider);
-        quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FileDownloader.class), storeProvider, null);
+        quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuickActions.class), storeProvider, null);
         productAdapter$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
     }
 
-    public final FileDownloader getQuickActions() {
-        return (FileDownloader) quickActions$delegate.getValue();
+    public final QuickActions getQuickActions() {
+        return (QuickActions) quickActions$delegate.getValue();
     }
 
     public final ProductCardAdapter getProductAdapter() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.init.weather.actions.FileDownloader;
+import app.init.weather.actions.QuickActions;
 import app.init.weather.util.StringDecoder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import lib.view.ext.click.ViewClickHelper;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class ProductCardAdapter extends BaseQuickAdapter<FileDownloader.QuickAction, BaseViewHolder> {
+public final class ProductCardAdapter extends BaseQuickAdapter<QuickActions.QuickAction, BaseViewHolder> {
 
     public ProductCardAdapter() {
         this(0, 1, null);
@@ -33,7 +33,7 @@ public final class ProductCardAdapter extends BaseQuickAdapter<FileDownloader.Qu
     }
 
     @Override
-    public void convert(BaseViewHolder holder, FileDownloader.QuickAction quickAction) {
+    public void convert(BaseViewHolder holder, QuickActions.QuickAction quickAction) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(quickAction, StringDecoder.decode(""));
 

@@ -22,7 +22,7 @@ public class QuickActionTilesTest {
     @Test
     public void eachDetailTileOpensItsOwnDetailPage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Function1[] tiles = {FileDownloader$4.INSTANCE, FileDownloader$8.INSTANCE, FileDownloader$13.INSTANCE};
+        Function1[] tiles = {QuickActions.OpenSummary.INSTANCE, QuickActions.OpenHistory.INSTANCE, QuickActions.OpenDetails.INSTANCE};
         ActionType[] pages = {ActionType.SUMMARY, ActionType.HISTORY, ActionType.DETAILS};
         for (int i = 0; i < tiles.length; i++) {
             tiles[i].invoke(activity);
@@ -30,7 +30,7 @@ public class QuickActionTilesTest {
             assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(pages[i].ordinal(), next.getIntExtra(DetailActivity.EXTRA_INDEX, -1));
         }
-        FileDownloader$2.INSTANCE.invoke(activity);
+        QuickActions.InfoAction.INSTANCE.invoke(activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
