@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.init.core.weather.AnimatorFactory;
+import app.init.core.weather.Hour24Fragment;
 import app.weather.ui.WeatherFragmentFactory;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
@@ -19,7 +19,7 @@ public final class WeatherFragmentProvider implements WeatherFragmentFactory {
 
     @Override
     public Fragment createFragment() {
-        return  AnimatorFactory.FACTORY.create();
+        return  Hour24Fragment.FACTORY.create();
     }
 
 

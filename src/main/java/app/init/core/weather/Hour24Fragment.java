@@ -33,33 +33,33 @@ import app.init.weather.actions.QuickActions;
 import app.weather.ui.WeatherWidgetController;
 import app.ui.binding.ListScreenBinding;
 
-public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
+public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
     public final Lazy quickActions$delegate;
     public final Lazy productAdapter$delegate;
     public WeatherResultReceiver holder;
 
     public static final Factory FACTORY = new Factory(null);
 
-    public AnimatorFactory() {
+    public Hour24Fragment() {
         FragmentProvider provider = new FragmentProvider(this);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(provider);
         quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuickActions.class), storeProvider, null);
-        productAdapter$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
+        productAdapter$delegate = LazyKt.lazy(QuickActionAdapterFactory.INSTANCE);
     }
 
     public final QuickActions getQuickActions() {
         return (QuickActions) quickActions$delegate.getValue();
     }
 
-    public final ProductCardAdapter getProductAdapter() {
-        return (ProductCardAdapter) productAdapter$delegate.getValue();
+    public final QuickActionAdapter getProductAdapter() {
+        return (QuickActionAdapter) productAdapter$delegate.getValue();
     }
 
     public static final void bindWeather(
             ListScreenBinding binding,
             WeatherResultBean bean,
             AstronomyBean astronomy,
-            AnimatorFactory fragment
+            Hour24Fragment fragment
     ) {
         Hour24ChartView hourView = binding.bottomBar;
         List<Hour24WthBean> hours = bean.getWeather().getHour24_wth();
@@ -182,7 +182,7 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
     }
 
     public final void setupRecyclerView(ListScreenBinding binding) {
-        ProductCardAdapter adapter = getProductAdapter();
+        QuickActionAdapter adapter = getProductAdapter();
         adapter.setList(getQuickActions().getItems());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
@@ -220,8 +220,8 @@ public final class AnimatorFactory extends BaseFragment<ListScreenBinding> {
             this();
         }
 
-        public final AnimatorFactory create() {
-            return new AnimatorFactory();
+        public final Hour24Fragment create() {
+            return new Hour24Fragment();
         }
     }
 }

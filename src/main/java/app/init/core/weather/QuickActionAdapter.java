@@ -17,18 +17,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class ProductCardAdapter extends BaseQuickAdapter<QuickActions.QuickAction, BaseViewHolder> {
+public final class QuickActionAdapter extends BaseQuickAdapter<QuickActions.QuickAction, BaseViewHolder> {
 
-    public ProductCardAdapter() {
+    public QuickActionAdapter() {
         this(0, 1, null);
     }
 
-    public ProductCardAdapter(int layoutResId) {
+    public QuickActionAdapter(int layoutResId) {
         super(ResourceIds.hourLabelId, null, 2, null);
     }
 
     // Bit 0 of defaultsMask selects the default layoutResId.
-    public ProductCardAdapter(int layoutResId, int defaultsMask, DefaultConstructorMarker marker) {
+    public QuickActionAdapter(int layoutResId, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : layoutResId);
     }
 
