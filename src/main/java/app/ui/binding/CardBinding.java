@@ -50,7 +50,7 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutRes.hour_temp_id, parent, false);
+        View view = inflater.inflate(LayoutRes.card, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -85,7 +85,7 @@ public final class DetailPanelBinding implements androidx.viewbinding.ViewBindin
 
     @NonNull
     public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutRes.hourRowLayout, parent, false);
+        View view = inflater.inflate(LayoutRes.detailPanel, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

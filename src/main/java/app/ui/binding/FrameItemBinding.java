@@ -61,7 +61,7 @@ public final class FrameItemBinding implements androidx.viewbinding.ViewBinding 
 
     @NonNull
     public static FrameItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutRes.hour_wind_id, parent, false);
+        View view = inflater.inflate(LayoutRes.mapInfoWindow, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -75,7 +75,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
 
     @NonNull
     public static ListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutRes.hour_time_id, parent, false);
+        View view = inflater.inflate(LayoutRes.listScreen, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -77,7 +77,7 @@ public final class MapPanelBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public static MapPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutRes.hour_humid_id, parent, false);
+        View view = inflater.inflate(LayoutRes.mapPanel, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -21,7 +21,7 @@ public final class PopupDialog extends CityListAdapter {
     private static View inflateView(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
-        View view = LayoutInflater.from(context).inflate(ResourceIds.hourIconId, new FrameLayout(context));
+        View view = LayoutInflater.from(context).inflate(ResourceIds.tipDialog, new FrameLayout(context));
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
     }

@@ -24,7 +24,7 @@ public final class QuickActionAdapter extends BaseQuickAdapter<QuickActions.Quic
     }
 
     public QuickActionAdapter(int layoutResId) {
-        super(ResourceIds.hourLabelId, null, 2, null);
+        super(ResourceIds.quickActionItem, null, 2, null);
     }
 
     // Bit 0 of defaultsMask selects the default layoutResId.

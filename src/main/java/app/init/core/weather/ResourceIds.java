@@ -8,6 +8,6 @@ public final class ResourceIds {
     public static final int LAYOUT_E = 2131492960;
     public static final int LAYOUT_F = 2131492958;
     public static final int LAYOUT_G = 2131492961;
-    public static final int hourLabelId = com.weltetec.weatheraccts.R.layout.quick_action_item;
-    public static final int hourIconId = com.weltetec.weatheraccts.R.layout.hour_tip_dialog;
+    public static final int quickActionItem = com.weltetec.weatheraccts.R.layout.quick_action_item;
+    public static final int tipDialog = com.weltetec.weatheraccts.R.layout.hour_tip_dialog;
 }
