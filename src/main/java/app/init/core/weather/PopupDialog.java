@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.init.core.dialog.base.CityListAdapter;
+import app.init.core.dialog.base.BaseTipDialog;
 import app.init.weather.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PopupDialog extends CityListAdapter {
+public final class PopupDialog extends BaseTipDialog {
 
     public PopupDialog(Context context) {
         super(context, inflateView(context), -1, 0, 0, 0.7f, 24, null);

@@ -11,14 +11,14 @@ import android.view.Window;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Dialog base of the weather module's tip dialogs: a content view at the given width, height and gravity over a dimmed screen. */
-public class CityListAdapter extends Dialog {
+public class BaseTipDialog extends Dialog {
     private final View content;
     private final int width;
     private final int height;
     private final int gravity;
     private final float dimAmount;
 
-    public CityListAdapter(Context context, View content, int width, int height, int gravity, float dimAmount) {
+    public BaseTipDialog(Context context, View content, int width, int height, int gravity, float dimAmount) {
         super(context);
         this.content = content;
         this.width = width;
@@ -28,7 +28,7 @@ public class CityListAdapter extends Dialog {
     }
 
     /** Kotlin's default-arguments form: bit 3 of mask leaves the height to its content, bit 4 centres the dialog. */
-    public CityListAdapter(Context context, View content, int width, int height, int gravity, float dimAmount, int mask, DefaultConstructorMarker marker) {
+    public BaseTipDialog(Context context, View content, int width, int height, int gravity, float dimAmount, int mask, DefaultConstructorMarker marker) {
         this(context, content, width, (mask & 8) != 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height, (mask & 16) != 0 ? Gravity.CENTER : gravity, dimAmount);
     }
 
