@@ -19,7 +19,7 @@ public abstract class WeatherResultReceiver extends BroadcastReceiver {
 
     public static final String ACTION = StringDecoder.decode("");
 
-    public static final BaseRepository HELPER = new BaseRepository(null);
+    public static final Helper HELPER = new Helper(null);
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -40,10 +40,10 @@ public abstract class WeatherResultReceiver extends BroadcastReceiver {
 
     public abstract void onResult(WeatherResultBean data, String tag);
 
-    public static final class BaseRepository {
-        public BaseRepository() {}
+    public static final class Helper {
+        public Helper() {}
 
-        public BaseRepository(DefaultConstructorMarker marker) {
+        public Helper(DefaultConstructorMarker marker) {
             this();
         }
 
