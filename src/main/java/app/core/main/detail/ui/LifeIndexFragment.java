@@ -24,9 +24,9 @@ import trade.cleanup.matrices.base.bean.weather.ForecastBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
-import app.core.main.base.AnimatorFactory;
+import app.core.main.base.ChartPage;
 import app.core.main.base.BaseFragment;
-import app.core.main.base.ChartAttrs;
+import app.core.main.base.ChartType;
 import app.ui.binding.DetailPanelBinding;
 import app.init.weather.util.StringDecoder;
 import app.weather.ui.WeatherWidgetController;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
-    implements AnimatorFactory {
+    implements ChartPage {
     public static final String ARG_ACTION_TYPE = StringDecoder.decode("");
     public int selectedColor;
     public int normalColor;
@@ -67,20 +67,20 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
         }
 
         if (n == ActionType.ULTRA.ordinal()) {
-            ((DetailPanelBinding)this.binding()).flag.setImageDrawable(ContextCompat.getDrawable(activity, FileDownloader.ULTRA.getIconRes()));
-            ((DetailPanelBinding)this.binding()).statusText.setText(FileDownloader.ULTRA.getLabel());
+            this.binding().flag.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexKind.ULTRA.getIconRes()));
+            this.binding().statusText.setText(LifeIndexKind.ULTRA.getLabel());
             return;
         }
 
         if (n == ActionType.COLD.ordinal()) {
-            ((DetailPanelBinding)this.binding()).flag.setImageDrawable(ContextCompat.getDrawable(activity, FileDownloader.COLD.getIconRes()));
-            ((DetailPanelBinding)this.binding()).statusText.setText(FileDownloader.COLD.getLabel());
+            this.binding().flag.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexKind.COLD.getIconRes()));
+            this.binding().statusText.setText(LifeIndexKind.COLD.getLabel());
             return;
         }
 
         if (n == ActionType.CAR_WASH.ordinal()) {
-            ((DetailPanelBinding)this.binding()).flag.setImageDrawable(ContextCompat.getDrawable(activity, FileDownloader.CAR_WASH.getIconRes()));
-            ((DetailPanelBinding)this.binding()).statusText.setText(FileDownloader.CAR_WASH.getLabel());
+            this.binding().flag.setImageDrawable(ContextCompat.getDrawable(activity, LifeIndexKind.CAR_WASH.getIconRes()));
+            this.binding().statusText.setText(LifeIndexKind.CAR_WASH.getLabel());
         }
     }
 
@@ -223,8 +223,8 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
     }
 
     @Override
-    public ChartAttrs getChartType() {
-        return ChartAttrs.FORECAST;
+    public ChartType getChartType() {
+        return ChartType.FORECAST;
     }
 
     @Override

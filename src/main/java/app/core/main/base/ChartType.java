@@ -1,6 +1,6 @@
 package app.core.main.base;
 
 /** Chart kinds of the pages. */
-public enum ChartAttrs {
+public enum ChartType {
     FORECAST
 }

@@ -1,6 +1,6 @@
 package app.core.main.base;
 
 /** A page that tells which chart kind it is. */
-public interface AnimatorFactory {
-    ChartAttrs getChartType();
+public interface ChartPage {
+    ChartType getChartType();
 }

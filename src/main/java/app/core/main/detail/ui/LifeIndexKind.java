@@ -3,7 +3,7 @@ package app.core.main.detail.ui;
 import com.weltetec.weatheraccts.R;
 
 /** The life-index kinds of the detail page: each one's icon and name. */
-public enum FileDownloader {
+public enum LifeIndexKind {
     ULTRA(R.drawable.detail_kind_ultra, "UV index"),
     COLD(R.drawable.detail_kind_cold, "Cold index"),
     CAR_WASH(R.drawable.detail_kind_car_wash, "Car wash index");
@@ -11,7 +11,7 @@ public enum FileDownloader {
     private final int iconRes;
     private final String label;
 
-    FileDownloader(int iconRes, String label) {
+    LifeIndexKind(int iconRes, String label) {
         this.iconRes = iconRes;
         this.label = label;
     }
