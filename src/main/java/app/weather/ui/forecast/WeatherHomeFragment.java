@@ -37,7 +37,7 @@ import app.weather.main.base.BaseFragment;
 import app.weather.main.stats.event.EventReport;
 import app.bus.EventListener;
 import app.bus.SubscriptionManager2;
-import app.main.main.ui.home.card.main.BaseRepository;
+import app.main.main.ui.home.card.main.CurrentWeatherCard;
 import app.citycache.ui.CityListFragmentBinding;
 import app.weather.forecast.home.ui.detail.card.adapter.WeatherCardAdapter;
 import app.weather.main.ui.home.animation.VoiceBroadcast;
@@ -70,7 +70,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
     public float alpha;
     public boolean cityLoaded = false;
     public City cityCache = null;
-    public BaseRepository cardPresenter;
+    public CurrentWeatherCard cardPresenter;
     public VoiceBroadcast animator;
     public RecyclerViewVisibilityTracker visibilityTracker;
     public CardItemDecoration itemDecoration;
@@ -513,7 +513,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
         // Initialize card presenter
         if (cardPresenter == null) {
-            cardPresenter = new BaseRepository(binding.getRoot());
+            cardPresenter = new CurrentWeatherCard(binding.getRoot());
         }
         binding.marquee.topBar.setOnClickListener(v -> {
             requestRefresh();

@@ -32,7 +32,7 @@ import com.gongwen.marqueen.util.OnItemClickListener;
 import com.gongwen.marqueen.SimpleMF;
 import lib.res.main.main.ResUtil;
 
-public class BaseRepository implements View.OnClickListener, OnItemClickListener<TextView, String> {
+public class CurrentWeatherCard implements View.OnClickListener, OnItemClickListener<TextView, String> {
 
 
     public TextView tempText;          // 温度
@@ -60,7 +60,7 @@ public class BaseRepository implements View.OnClickListener, OnItemClickListener
 
     public List<String> aps = new ArrayList<>();
 
-    public BaseRepository(View rootView) {
+    public CurrentWeatherCard(View rootView) {
         this.rootView = rootView;
         bindViews();
         setListeners();
