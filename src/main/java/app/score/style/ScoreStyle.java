@@ -3,7 +3,7 @@ package app.score.style;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.init.core.weather.ColorIds2;
+import app.init.core.weather.ColorIds;
 import app.weather.main.util.StringUtil;
 
 public class ScoreStyle {
@@ -63,17 +63,17 @@ public class ScoreStyle {
     public static int getColor(Context context, int levelOfScore) {
         int colorId;
         if (levelOfScore <= 50) {
-            colorId = context.getResources().getColor(ColorIds2.northLabel);
+            colorId = context.getResources().getColor(ColorIds.aqiUpTo50);
         } else if (levelOfScore <= 100) {
-            colorId = context.getResources().getColor(ColorIds2.calmLabel);
+            colorId = context.getResources().getColor(ColorIds.aqiUpTo100);
         } else if (levelOfScore <= 150) {
-            colorId = context.getResources().getColor(ColorIds2.unknownLabel);
+            colorId = context.getResources().getColor(ColorIds.aqiUpTo150);
         } else if (levelOfScore <= 200) {
-            colorId = context.getResources().getColor(ColorIds2.iconPrefix);
+            colorId = context.getResources().getColor(ColorIds.aqiUpTo200);
         } else if (levelOfScore <= 300) {
-            colorId = context.getResources().getColor(ColorIds2.eastLabel);
+            colorId = context.getResources().getColor(ColorIds.aqiUpTo300);
         } else {
-            colorId = context.getResources().getColor(ColorIds2.westLabel);
+            colorId = context.getResources().getColor(ColorIds.aqiAbove300);
         }
         return colorId;
     }

@@ -1,6 +1,6 @@
 package app.init.core.weather;
 
-public final class ColorIds2 {
+public final class ColorIds {
 
     public static final int color10 = 2131100127;
 
@@ -25,10 +25,10 @@ public final class ColorIds2 {
     public static final int color09 = 2131099795;
 
     /** AQI level colours of app.score.style.ScoreStyle: those of WeatherUiUtils.colorForLevel. */
-    public static final int northLabel = app.weather.home.ColorResIds.colorUpTo50;
-    public static final int calmLabel = app.weather.home.ColorResIds.colorUpTo100;
-    public static final int unknownLabel = app.weather.home.ColorResIds.colorUpTo150;
-    public static final int iconPrefix = app.weather.home.ColorResIds.colorUpTo200;
-    public static final int eastLabel = app.weather.home.ColorResIds.colorUpTo300;
-    public static final int westLabel = app.weather.home.ColorResIds.colorAbove300;
+    public static final int aqiUpTo50 = app.weather.home.ColorResIds.colorUpTo50;
+    public static final int aqiUpTo100 = app.weather.home.ColorResIds.colorUpTo100;
+    public static final int aqiUpTo150 = app.weather.home.ColorResIds.colorUpTo150;
+    public static final int aqiUpTo200 = app.weather.home.ColorResIds.colorUpTo200;
+    public static final int aqiUpTo300 = app.weather.home.ColorResIds.colorUpTo300;
+    public static final int aqiAbove300 = app.weather.home.ColorResIds.colorAbove300;
 }
