@@ -3,7 +3,7 @@ package app.score.style;
 import android.content.Context;
 
 import app.init.core.weather.DrawableIds;
-import app.init.core.weather.CancelledException;
+import app.init.core.weather.ArrayIds;
 import app.init.weather.AppNameResource;
 
 import app.weather.main.util.StringUtil;
@@ -78,7 +78,7 @@ public class ScoreLabels {
     }
 
     public static String getLabel(String key) {
-        String[] labelJSONArray = AppContextHolder.getContext().getResources().getStringArray(CancelledException.prefixLabel);
+        String[] labelJSONArray = AppContextHolder.getContext().getResources().getStringArray(ArrayIds.weatherNames);
         // index ends up equal to labelKeys.length when no key matches
         int index = 0;
         for (String lev : labelKeys) {
