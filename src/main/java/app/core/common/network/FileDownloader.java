@@ -41,7 +41,7 @@ public class FileDownloader extends Task<RequestBody> {
 
     public static HashMap<String, WeakReference<Call>> callbackCache;
     public Handler handler;
-    public BaseRepository<RequestBody> call;
+    public BaseRequestBuilder<RequestBody> call;
     public final Charset charset = Charset.forName(StringDecoder.decode(""));
     public AtomicInteger retryCount = new AtomicInteger(0);
     public Context appContext;
@@ -296,7 +296,7 @@ public class FileDownloader extends Task<RequestBody> {
         return call = new Builder(this);
     }
 
-    public static class Builder extends BaseRepository {
+    public static class Builder extends BaseRequestBuilder {
 
         public Builder(Options options) {
             super(options);

@@ -9,7 +9,7 @@ import app.core.common.network.api.RequestBuilder;
 import app.core.common.network.api.RequestCallback;
 
 /** What a request holds while a RequestBuilder sets it up. */
-public abstract class BaseRepository<T> implements RequestBuilder<T> {
+public abstract class BaseRequestBuilder<T> implements RequestBuilder<T> {
     public final Options options;
     public List<Listener> listeners;
     public String url;
@@ -18,7 +18,7 @@ public abstract class BaseRepository<T> implements RequestBuilder<T> {
     public RequestCallback callback;
     public Converter converter;
 
-    public BaseRepository(Options options) {
+    public BaseRequestBuilder(Options options) {
         this.options = options;
     }
 }
