@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import app.core.base.weather.ButtonIds;
 import app.core.base.weather.LayoutIds;
-import app.core.base.weather.Result;
+import app.core.base.weather.ThemeIds;
 
 public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context, boolean z) {
-        super(context, Result.THEME);
+        super(context, ThemeIds.THEME);
         setContentView(LayoutIds.LOADING);
         getWindow().setFlags(131072, 131072);
         setCanceledOnTouchOutside(false);
