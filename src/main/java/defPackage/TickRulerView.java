@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import app.core.base.codec.StringCodec;
-import app.core.base.config.ColorIds2;
+import app.core.base.config.RulerColors;
 
 import android.widget.SeekBar;
 
@@ -25,7 +25,7 @@ public class TickRulerView extends SeekBar {
         Intrinsics.checkNotNullParameter(canvas, StringCodec.decode(""));
         // 创建Paint对象
         Paint paint = new Paint();
-        paint.setColor(getResources().getColor(ColorIds2.prefixLabel));
+        paint.setColor(getResources().getColor(RulerColors.line));
         paint.setStrokeWidth(4f);
 
         // 计算主线的起始和结束位置

@@ -3,6 +3,6 @@ package app.core.base.config;
 import com.weltetec.weatheraccts.R;
 
 /** Colours of the time ruler (TickRulerView). */
-public final class ColorIds2 {
-    public static final int prefixLabel = R.color.map_ruler;
+public final class RulerColors {
+    public static final int line = R.color.map_ruler;
 }
