@@ -32,13 +32,13 @@ public final class QuickActions extends ViewModel {
         public final Function1<Context, Integer> iconRes;
         public final Function1<Context, String> title;
 
-        public QuickAction(Function1<? super Context, String> broadcaster, Function1<? super Context, Integer> broadcaster2, Function1<? super Context, Unit> broadcaster3) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcaster, StringDecoder.decode(""));
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcaster2, StringDecoder.decode(""));
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcaster3, StringDecoder.decode(""));
-            this.title = (Function1<Context, String>) broadcaster;
-            this.iconRes = (Function1<Context, Integer>) broadcaster2;
-            this.action = (Function1<Context, Unit>) broadcaster3;
+        public QuickAction(Function1<? super Context, String> title, Function1<? super Context, Integer> iconRes, Function1<? super Context, Unit> action) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconRes, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
+            this.title = (Function1<Context, String>) title;
+            this.iconRes = (Function1<Context, Integer>) iconRes;
+            this.action = (Function1<Context, Unit>) action;
         }
 
         public final Function1<Context, String> getTitle() {
