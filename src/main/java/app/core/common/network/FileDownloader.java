@@ -19,7 +19,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import app.core.common.base.UsBaseActivity;
+import app.core.common.base.AnalyticsHolder;
 import app.core.common.network.api.Converter;
 import app.core.common.network.api.Listener;
 import app.core.common.network.api.Options;
@@ -134,11 +134,11 @@ public class FileDownloader extends Task<RequestBody> {
     @Override
     public void execute() {
         if (!Network.isOnline(appContext)) {
-            if (UsBaseActivity.getAnalytics() != null) {
+            if (AnalyticsHolder.getAnalytics() != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), call.url);
                 bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                UsBaseActivity.getAnalytics().logEvent(67244149, bundle);
+                AnalyticsHolder.getAnalytics().logEvent(67244149, bundle);
             }
             if (call.listeners != null) {
                 for (Listener listener : call.listeners) {
@@ -198,11 +198,11 @@ public class FileDownloader extends Task<RequestBody> {
                     });
                 }
 
-                if (UsBaseActivity.getAnalytics() != null) {
+                if (AnalyticsHolder.getAnalytics() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), FileDownloader.this.call.url);
                     bundle.putString(StringDecoder.decode(""), e.getMessage());
-                    UsBaseActivity.getAnalytics().logEvent(67244149, bundle);
+                    AnalyticsHolder.getAnalytics().logEvent(67244149, bundle);
                 }
             }
 
@@ -275,11 +275,11 @@ public class FileDownloader extends Task<RequestBody> {
                     });
                 }
 
-                if (UsBaseActivity.getAnalytics() != null) {
+                if (AnalyticsHolder.getAnalytics() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), FileDownloader.this.call.url);
                     bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                    UsBaseActivity.getAnalytics().logEvent(67244149, bundle);
+                    AnalyticsHolder.getAnalytics().logEvent(67244149, bundle);
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.base.common.analytics.logging.Analytics;
 
 /** Hands out the analytics transport: events go through Analytics to the stats service. */
-public class UsBaseActivity {
+public class AnalyticsHolder {
 
     private static final EventSink analytics = new EventSink();
 
