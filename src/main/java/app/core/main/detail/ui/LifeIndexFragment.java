@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,8 +52,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
         this.dayMillisLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DayMillis.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                return viewModelStore;
+                return ownerProducer.invoke().getViewModelStore();
             }
         }, null);
     }
@@ -95,8 +93,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
     }
 
     public final String dayAfterDate() {
-        String s = new SimpleDateFormat(StringDecoder.decode("")).format(new Date(Calendar.getInstance().getTime().getTime() + this.dayMillis().getMillisPerDay() + this.dayMillis().getMillisPerDay()));
-        return s;
+        return new SimpleDateFormat(StringDecoder.decode("")).format(new Date(Calendar.getInstance().getTime().getTime() + this.dayMillis().getMillisPerDay() + this.dayMillis().getMillisPerDay()));
     }
 
     public final String descriptionFor(int n, ForecastBean forecastBean) {
@@ -132,8 +129,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
     }
 
     public final String todayDate() {
-        String s = new SimpleDateFormat(StringDecoder.decode("")).format(new Date(Calendar.getInstance().getTime().getTime()));
-        return s;
+        return new SimpleDateFormat(StringDecoder.decode("")).format(new Date(Calendar.getInstance().getTime().getTime()));
     }
 
     // Highlights the tapped day and shows that day's index text
@@ -218,8 +214,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
     }
 
     public final String tomorrowDate() {
-        String s = new SimpleDateFormat(StringDecoder.decode("")).format(new Date(Calendar.getInstance().getTime().getTime() + this.dayMillis().getMillisPerDay()));
-        return s;
+        return new SimpleDateFormat(StringDecoder.decode("")).format(new Date(Calendar.getInstance().getTime().getTime() + this.dayMillis().getMillisPerDay()));
     }
 
     @Override
@@ -229,8 +224,7 @@ public final class LifeIndexFragment extends BaseFragment<DetailPanelBinding>
 
     @Override
     public DetailPanelBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DetailPanelBinding binding = DetailPanelBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return DetailPanelBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
