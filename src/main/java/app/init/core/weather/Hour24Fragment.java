@@ -116,8 +116,7 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
 
                         if (Intrinsics.areEqual(destroyed, false)) {
                             Context context = fragment.requireContext();
-                            PopupDialog ppd = new PopupDialog(context);
-                            ppd.show();
+                            new PopupDialog(context).show();
                         }
                     }
                 }
@@ -205,8 +204,7 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
 
     @Override
     public ListScreenBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ListScreenBinding binding = ListScreenBinding.inflate(inflater);
-        return binding;
+        return ListScreenBinding.inflate(inflater);
     }
 
     /**
