@@ -35,7 +35,7 @@ import app.ui.binding.ListScreenBinding;
 
 public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
     public final Lazy quickActions$delegate;
-    public final Lazy productAdapter$delegate;
+    public final Lazy quickActionAdapter$delegate;
     public WeatherResultReceiver holder;
 
     public static final Factory FACTORY = new Factory(null);
@@ -44,15 +44,15 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
         FragmentProvider provider = new FragmentProvider(this);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(provider);
         quickActions$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuickActions.class), storeProvider, null);
-        productAdapter$delegate = LazyKt.lazy(QuickActionAdapterFactory.INSTANCE);
+        quickActionAdapter$delegate = LazyKt.lazy(QuickActionAdapterFactory.INSTANCE);
     }
 
     public final QuickActions getQuickActions() {
         return (QuickActions) quickActions$delegate.getValue();
     }
 
-    public final QuickActionAdapter getProductAdapter() {
-        return (QuickActionAdapter) productAdapter$delegate.getValue();
+    public final QuickActionAdapter getQuickActionAdapter() {
+        return (QuickActionAdapter) quickActionAdapter$delegate.getValue();
     }
 
     public static final void bindWeather(
@@ -181,11 +181,11 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
     }
 
     public final void setupRecyclerView(ListScreenBinding binding) {
-        QuickActionAdapter adapter = getProductAdapter();
+        QuickActionAdapter adapter = getQuickActionAdapter();
         adapter.setList(getQuickActions().getItems());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
-        recyclerView.setAdapter(getProductAdapter());
+        recyclerView.setAdapter(getQuickActionAdapter());
     }
 
     public final void setupHourCallback(ListScreenBinding binding) {
