@@ -41,7 +41,7 @@ public class CurrentWeatherCard implements View.OnClickListener, OnItemClickList
     public TextView speedText;
     public TextView humidityText;      // 湿度
     public TextView pressureText;      // 气压
-    public SimpleMF<String> mAPAdapter;
+    public SimpleMF<String> marqueeFactory;
     public SimpleMarqueeView<String> marquee;
     public LinearLayout aqiLayout;
 
@@ -133,7 +133,7 @@ public class CurrentWeatherCard implements View.OnClickListener, OnItemClickList
                     aps.clear();
                     aps.add(fpk);
                     aps.add(fpk);
-                    mAPAdapter.setData(aps);
+                    marqueeFactory.setData(aps);
                 }
             }
 
@@ -212,8 +212,8 @@ public class CurrentWeatherCard implements View.OnClickListener, OnItemClickList
         marquee = rootView.findViewById(ButtonIds.marquee);
         aqiLayout = rootView.findViewById(ButtonIds.aqiLayout);
         speedText = rootView.findViewById(ButtonIds.speedText);
-        mAPAdapter = new SimpleMF<>(App.getContext());
-        marquee.setMarqueeFactory(mAPAdapter);
+        marqueeFactory = new SimpleMF<>(App.getContext());
+        marquee.setMarqueeFactory(marqueeFactory);
 
         forecastAqi = rootView.findViewById(ButtonIds.forecastAqi);
         dayNightText = rootView.findViewById(ButtonIds.dayNightText);
