@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import app.weather.actions.SettingsActions;
 import app.weather.actions.WeatherActions;
 import app.weather.base.BaseFragment;
-import app.weather.base.FileDownloader;
 import app.weather.base.ScreenCallback;
 import app.weather.base.ScreenMode;
+import app.weather.base.StatusBarPadding;
 import app.citycache.ui.MediaGridBinding;
 import app.weather.ui.LabelProvider;
 import app.weather.ui.TitleProvider;
@@ -107,7 +107,7 @@ public final class SettingsFragment
       Log.i(TAG, SettingsFragment.this + StringUtil.str(""));
     }
 
-    FileDownloader.attach(binding);
+    StatusBarPadding.attach(binding);
     String title = TitleProvider.Companion.getInstance().getTitle();
     binding.captionText.setText((new StringBuilder(StringUtil.str(""))).append(title).toString());
     binding.subtitleText.setText(SubtitleFactory.create(this.requireContext()));

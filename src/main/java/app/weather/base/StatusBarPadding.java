@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import app.analytics.logging.DisplayUtils;
 
 /** Keeps a page's content below the status bar. */
-public final class FileDownloader {
+public final class StatusBarPadding {
     public static void attach(ViewBinding binding) {
         View root = binding.getRoot();
         root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + DisplayUtils.getStatusBarHeight(root.getContext()),
