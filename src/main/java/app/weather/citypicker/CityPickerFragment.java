@@ -30,7 +30,7 @@ import trade.cleanup.matrices.main.bean.City;
  */
 
 public class CityPickerFragment extends Fragment
-        implements BaseFragment {
+        implements CityPickerView {
     public RecyclerView hotList;
     public RecyclerView searchList;
     public HotCityAdapter hotAdapter;

@@ -22,14 +22,14 @@ import app.weather.main.util.StringUtil;
 import App.base.common.AppContextHolder;
 
 public class CityPresenterImpl implements CityPresenter {
-    public BaseFragment view;
+    public CityPickerView view;
     public Context context;
     public List<WeatherCityInfo> weatherCityInfos;
     public List<String> cityIds;
     public final AbstractLoader<WeatherData.WeatherDetail> cityLoader;
     public List<City> selectedCities = new ArrayList<>();
 
-    public CityPresenterImpl(Context context, BaseFragment view) {
+    public CityPresenterImpl(Context context, CityPickerView view) {
         StringUtil.decode("");
         this.view = view;
         this.context = context;

@@ -6,7 +6,7 @@ import trade.cleanup.matrices.main.bean.City;
 
 import app.weather.main.ui.city.sticky.WeatherData.WeatherDetail;
 
-public interface BaseFragment {
+public interface CityPickerView {
     void showLoading();
 
     void hideLoading();
