@@ -35,7 +35,7 @@ public class CityAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.itemCity, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(DeviceUtils.dpToPx(parent.getContext(), 100f), DeviceUtils.dpToPx(parent.getContext(), 44f)));
-        return new CityListAdapter(view);
+        return new CityViewHolder(view);
     }
 
     public void updateCities(List<City> cityList) {
@@ -58,15 +58,15 @@ public class CityAdapter extends RecyclerView.Adapter {
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CityListAdapter cityAdapter = (CityListAdapter) holder;
+        CityViewHolder viewHolder = (CityViewHolder) holder;
         final City city = this.cities.get(position);
         if (this.presenter != null && this.presenter.containsCityId(city.getId())) {
-            cityAdapter.getTextView().setTextColor(cityAdapter.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
+            viewHolder.getTextView().setTextColor(viewHolder.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
         } else {
-            cityAdapter.getTextView().setTextColor(cityAdapter.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
+            viewHolder.getTextView().setTextColor(viewHolder.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
         }
-        cityAdapter.getTextView().setText(city.getName());
-        cityAdapter.itemView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.getTextView().setText(city.getName());
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Analytics.sendErrorReport(StringUtil.text(""),
@@ -79,11 +79,11 @@ public class CityAdapter extends RecyclerView.Adapter {
         });
     }
 
-    public static class CityListAdapter extends RecyclerView.ViewHolder {
+    public static class CityViewHolder extends RecyclerView.ViewHolder {
 
         public TextView textView;
 
-        public CityListAdapter(View itemView) {
+        public CityViewHolder(View itemView) {
             super(itemView);
             this.textView = itemView.findViewById(ButtonIds.cityName);
         }
