@@ -22,11 +22,11 @@ import app.permission.util.DeviceUtils;
 
 public class CityAdapter extends RecyclerView.Adapter {
 
-    public CitySelectView presenter;
+    public CitySelectContract presenter;
 
     public List<City> cities;
 
-    public CityAdapter(CitySelectView presenter) {
+    public CityAdapter(CitySelectContract presenter) {
         this.presenter = presenter;
         this.cities = new ArrayList<>();
     }

@@ -52,7 +52,7 @@ import app.guide.core.paid.net.FileDownloader;
  * Lists cities to choose from and lets the user locate the current city.
  */
 public final class CityListFragment extends Fragment implements CitySelectCallback, EventListener {
-    public CitySelectView presenter;
+    public CitySelectContract presenter;
     public RecyclerView cityList;
     public TextView statusView;
     public TextView searchButton;

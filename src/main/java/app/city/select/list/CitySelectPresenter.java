@@ -21,7 +21,7 @@ import app.weather.core.base.download.FileDownloader;
 import app.core.base.codec.StringCodec;
 import App.base.common.AppContextHolder;
 
-public class CitySelectPresenter implements CitySelectView {
+public class CitySelectPresenter implements CitySelectContract {
 
     public Activity activity;
     public CitySelectCallback callback;

@@ -5,7 +5,7 @@ import java.util.List;
 import trade.cleanup.matrices.main.bean.City;
 import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
-public interface CitySelectView {
+public interface CitySelectContract {
 
     String getTitle();
 
