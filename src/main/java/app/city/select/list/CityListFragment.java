@@ -59,7 +59,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     public TextView locateButton;
     public TextView tipView;
     public CityAdapter adapter;
-    public BaseRepository<Boolean> resultCallback;
+    public ResultCallback<Boolean> resultCallback;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable timeoutTask = () -> updateStatus(this);
 
@@ -122,7 +122,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
                 }
             }
 
-            BaseRepository<Boolean> resultCallback = this.resultCallback;
+            ResultCallback<Boolean> resultCallback = this.resultCallback;
             if (resultCallback != null) {
                 resultCallback.onResult(true);
             }
@@ -281,14 +281,14 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         ToastHelper.showText(context, message, 0, 4, null);
     }
 
-    public final void setResultCallback(BaseRepository<Boolean> callback) {
+    public final void setResultCallback(ResultCallback<Boolean> callback) {
         resultCallback = callback;
     }
 
     /**
      * Notified once a permission request has been handled.
      */
-    public interface BaseRepository<T> {
+    public interface ResultCallback<T> {
         void onResult(T data);
     }
 
