@@ -18,24 +18,24 @@ import app.weather.main.ui.model.TextJoiner;
 import app.weather.main.util.StringUtil;
 
 public class SectionLoader extends WeatherProcessor {
-    public void loadSections(@Nullable final String date,
+    public void loadSections(@Nullable final String query,
                              @Nullable final MessageSink sink) {
-        if (sink == null || date == null || TextUtils.isEmpty(date)) return;
+        if (sink == null || query == null || TextUtils.isEmpty(query)) return;
         Request.Builder builder = new Request.Builder();
-        builder.url(TextJoiner.logAndJoin(StringUtil.of(""), date));
+        builder.url(TextJoiner.logAndJoin(StringUtil.of(""), query));
         OkHttpClient client = getClient();
         OkHttpClient.Builder httpBuilder = client.newBuilder();
         final int TIMEOUT = 2;
         httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpBuilder.readTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpBuilder.writeTimeout(TIMEOUT, TimeUnit.SECONDS);
-        final Call model = httpBuilder.build().newCall(builder.build());
-        enqueue(model, sink);
+        final Call call = httpBuilder.build().newCall(builder.build());
+        enqueue(call, sink);
     }
 
-    public final void enqueue(@NonNull final Call model,
+    public final void enqueue(@NonNull final Call call,
                               @NonNull final MessageSink sink) {
-        model.enqueue(new NetworkCallback(sink));
-        calls.add(model);
+        call.enqueue(new NetworkCallback(sink));
+        calls.add(call);
     }
 }

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDetail> {
 
     public final SectionLoader loader;
-    public final Gson cacheLoader;
+    public final Gson gson;
 
     public SectionPresenter() {
         StringUtil.of("");
         loader = new SectionLoader();
-        cacheLoader = new Gson();
+        gson = new Gson();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
                 if (msg != null) {
                     try {
                         WeatherData.WeatherResponse response =
-                                getCacheLoader(sectionPresenter).fromJson(msg, WeatherData.WeatherResponse.class);
+                                getGson(sectionPresenter).fromJson(msg, WeatherData.WeatherResponse.class);
                         if (response != null) {
                             Callback callback = (Callback) listener.get();
                             if (callback != null) {
@@ -97,7 +97,7 @@ public final class SectionPresenter extends AbstractLoader<WeatherData.WeatherDe
     public void cancel() {
     }
 
-    public static final Gson getCacheLoader(SectionPresenter sectionPresenter) {
-        return sectionPresenter.cacheLoader;
+    public static final Gson getGson(SectionPresenter sectionPresenter) {
+        return sectionPresenter.gson;
     }
 }
