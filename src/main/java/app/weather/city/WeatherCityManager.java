@@ -41,8 +41,8 @@ public class WeatherCityManager {
     public interface WeatherListener {
         void onCityListUpdated(int index, List<WeatherCityInfo> cities);
         void onCityListReady();
-        void onLoadStarted();
-        void onLoadFinished();
+        void onLocationPermissionMissing();
+        void onLocationSettingOff();
         void onWeatherCodeChanged(int previousCode, int currentCode);
         void setWeatherIcon(int iconRes);
         void onEmptyState(int iconRes);
@@ -313,8 +313,8 @@ public class WeatherCityManager {
     }
 
     public final void dispatchListenerEvent(int status) {
-        if (status == 1 && listener != null) listener.onLoadStarted();
-        if (status == 2 && listener != null) listener.onLoadFinished();
+        if (status == 1 && listener != null) listener.onLocationPermissionMissing();
+        if (status == 2 && listener != null) listener.onLocationSettingOff();
     }
 
     public final void notifyCityListChanged(int i, List<WeatherCityInfo> cityInfos) { if (listener != null) listener.onCityListUpdated(i, cityInfos); }
