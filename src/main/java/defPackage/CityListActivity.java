@@ -189,7 +189,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
     }
 
     @Override
-    public void showError() {
+    public void enableListEditing() {
         if (cityAdapter != null) {
             cityAdapter.setEditMode(true);
         }

@@ -180,7 +180,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
      * Locks the city adapter.
      */
     @Override
-    public void showError() {
+    public void enableListEditing() {
         if (cityAdapter != null) {
             cityAdapter.setEditMode(true);
         }

@@ -14,7 +14,7 @@ public interface CitySelectCallback {
 
     void startEditing();
 
-    void showError();
+    void enableListEditing();
 
     void showEmptyState();
 

@@ -8,7 +8,7 @@ public interface CitySelectContract {
 
     void toggleCity(City city);
 
-    void refreshCityList();
+    void openPermissionSettings();
 
     boolean containsCity(String city);
 

@@ -65,7 +65,7 @@ public class CitySelectPresenter implements CitySelectContract {
     }
 
     @Override
-    public void refreshCityList() {
+    public void openPermissionSettings() {
         ToastUtil.showToast(AppContextHolder.getContext(), ResIds.permissionHint, 1);
         PermissionUtils.openSystemSettings(activity);
     }
@@ -135,7 +135,7 @@ public class CitySelectPresenter implements CitySelectContract {
             this.editing = true;
             this.callback.lockList();
             this.callback.startEditing();
-            this.callback.showError();
+            this.callback.enableListEditing();
         }
     }
 
@@ -149,7 +149,7 @@ public class CitySelectPresenter implements CitySelectContract {
             CityRegistry.getInstance().addCity(currentCity);
         }
         if (!PermissionUtils.isAnyPermissionGranted(activity)) {
-            refreshCityList();
+            openPermissionSettings();
         } else {
             LocationService.getInstance().refreshLocation();
             EventLogger.logSimpleEvent(activity,

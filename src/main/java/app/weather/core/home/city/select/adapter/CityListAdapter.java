@@ -131,11 +131,11 @@ public class CityListAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     // Without every location permission the tap goes to cancel(). With them,
-                    // refreshCityList() runs when the device setting is off and updateCity() runs
+                    // openPermissionSettings() runs when the device setting is off and updateCity() runs
                     // when it is on.
                     if (PermissionUtils.hasAllPermissions(holder2.itemView.getContext(), WeatherCityManager.locationPermissions)) {
                         if (!DeviceUtils.isSettingEnabled(holder2.itemView.getContext())) {
-                            CityListAdapter.this.listener.refreshCityList();
+                            CityListAdapter.this.listener.openPermissionSettings();
                         } else if (CityListAdapter.this.listener != null) {
                             CityListAdapter.this.listener.updateCity(weatherInfo.getCityInfo());
                         }
