@@ -100,12 +100,12 @@ public class CityWeatherPanel implements View.OnClickListener {
       this.cancelButton = (TextView)this.root.findViewById(ViewResIds.cancelButton);
    }
 
-   public void showWeatherTips(WeatherResultBean mCityBean, int messageWhat) {
+   public void showWeatherTips(WeatherResultBean weatherResult, int messageWhat) {
       this.statusCode = 1;
       this.stopSpinner();
       String tip = this.root.getContext().getResources().getString(StringResIds.loadingText);
-      if (mCityBean != null) {
-         long serverTime = mCityBean.getServer_time();
+      if (weatherResult != null) {
+         long serverTime = weatherResult.getServer_time();
          // server time is in seconds
          long currentTime = System.currentTimeMillis() / 1000L;
          if (currentTime - serverTime > 600L) {
@@ -314,7 +314,7 @@ public class CityWeatherPanel implements View.OnClickListener {
 
    }
 
-   public void showLoading() {
+   public void showFailure() {
       this.stopSpinner();
       if (this.loadingIcon != null) {
          this.loadingIcon.setVisibility(View.VISIBLE);
