@@ -2,6 +2,7 @@ package app.city.select2;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -39,8 +40,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
     public List<String> selectedIds;
     public boolean needRefresh;
 
-    public CityAdapter(Context context2, List<City> list) {
-        this.context = context2;
+    public CityAdapter(Context context, List<City> list) {
+        this.context = context;
         this.cities = list;
         initSelectedCities();
     }
@@ -65,11 +66,11 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
 
                 boolean containsCity = reverseSegments.contains(StringUtil.decode(""));
                 if (containsCity) {
-                    SpannableString color = new SpannableString(reverseSegments);
-                    int color2 = AppContextHolder.getContext().getResources().getColor(ColorResIds.city_highlight);
-                    String city2 = StringUtil.decode("");
-                    color.setSpan(new ForegroundColorSpan(color2), 0, reverseSegments.indexOf(city2), 33);
-                    nameView.setText(color);
+                    SpannableString highlighted = new SpannableString(reverseSegments);
+                    int highlightColor = AppContextHolder.getContext().getResources().getColor(ColorResIds.city_highlight);
+                    String highlightEnd = StringUtil.decode("");
+                    highlighted.setSpan(new ForegroundColorSpan(highlightColor), 0, reverseSegments.indexOf(highlightEnd), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    nameView.setText(highlighted);
                 } else {
                     nameView.setText(reverseSegments);
                 }

@@ -133,10 +133,10 @@ public class CityAdapter extends RecyclerView.Adapter {
             }
         });
         CityViewHolder.getDivider(vh).setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
-        boolean tzsc = TextUtils.isEmpty(item.getFullName());
+        boolean noFullName = TextUtils.isEmpty(item.getFullName());
         TextView secondaryText = CityViewHolder.getSecondaryText(vh);
 
-        if (tzsc) {
+        if (noFullName) {
             secondaryText.setText(name);
         } else {
             secondaryText.setText(item.getFullName());
