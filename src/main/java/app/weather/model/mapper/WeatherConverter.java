@@ -103,27 +103,27 @@ public class WeatherConverter {
             return false;
         }
         int i = 0;
-        int i2 = 0;
-        ForecastBean forecastBean = null;
+        int todayIndex = 0;
+        ForecastBean today = null;
         while (true) {
             if (i >= forecast.size()) {
                 break;
             }
-            ForecastBean forecastBean2 = forecast.get(i);
-            if (TextUtils.equals(WeatherTextUtils.getRelativeDayLabel(AppContextHolder.getContext(), "", forecastBean2.getDate()), AppContextHolder.getContext().getResources().getString(ResIds.TODAY))) {
-                forecastBean = forecastBean2;
-                i2 = i;
+            ForecastBean day = forecast.get(i);
+            if (TextUtils.equals(WeatherTextUtils.getRelativeDayLabel(AppContextHolder.getContext(), "", day.getDate()), AppContextHolder.getContext().getResources().getString(ResIds.TODAY))) {
+                today = day;
+                todayIndex = i;
                 break;
             }
             i++;
         }
-        if (forecast.size() <= i2 + 1) {
+        if (forecast.size() <= todayIndex + 1) {
             return false;
         }
-        ForecastBean forecastBean3 = forecast.get(i2 + 1);
-        if (forecastBean == null || forecastBean3 == null) {
+        ForecastBean tomorrow = forecast.get(todayIndex + 1);
+        if (today == null || tomorrow == null) {
             return false;
         }
-        return TextUtils.equals(WeatherHelper.lookupConditionIndex(forecastBean.getNight_code()), WeatherHelper.lookupConditionIndex(forecastBean3.getDay_code()));
+        return TextUtils.equals(WeatherHelper.lookupConditionIndex(today.getNight_code()), WeatherHelper.lookupConditionIndex(tomorrow.getDay_code()));
     }
 }
