@@ -10,14 +10,14 @@ public class CacheFile {
     public String path;
     public boolean valid;
 
-    public CacheFile(String str, boolean z, String str2) {
-        this.path = ProductCardAdapter.baseDir() + str;
-        this.cacheable = z;
+    public CacheFile(String name, boolean cacheable, String displayName) {
+        this.path = ProductCardAdapter.baseDir() + name;
+        this.cacheable = cacheable;
         this.valid = FileUtils.exists(this.path);
         if (!this.valid) {
-            this.fallbackName = str;
+            this.fallbackName = name;
         }
-        this.displayName = str2;
+        this.displayName = displayName;
     }
 
     public String getDisplayName() {
