@@ -41,9 +41,9 @@ public class WeatherDataCache {
         weatherByCity.remove(city);
     }
 
-    public void invalidate(String keyValue) {
+    public void setBaseUrl(String baseUrl) {
         getInstance();
-        ConfigHolder.setToken(keyValue);
+        ConfigHolder.setToken(baseUrl);
     }
 
     public boolean loadFromFile(WeatherResultCallback callback, String city, String district,
@@ -91,7 +91,7 @@ public class WeatherDataCache {
         requestCityWeather(listener, cityInfo);
     }
 
-    public boolean hasAlmanacFor(String cityId) {
+    public boolean isCacheValid(String cityId) {
         return WeatherFileCache.isCacheValid(cityId);
     }
 

@@ -30,62 +30,60 @@ public class WeatherCache {
         return instance;
     }
 
-    public boolean hasCity(String str) {
-        return WeatherDataCache.getInstance().hasAlmanacFor(str);
+    public boolean isCacheValid(String cityId) {
+        return WeatherDataCache.getInstance().isCacheValid(cityId);
     }
 
-    public CityInfo getCityInfo(String str) {
-        CityInfo cityInfo = WeatherDataCache.getInstance().getCityInfo(str);
-        return cityInfo != null ? cityInfo : WeatherFileCache.readCity(str);
+    public CityInfo getCityInfo(String cityId) {
+        CityInfo cityInfo = WeatherDataCache.getInstance().getCityInfo(cityId);
+        return cityInfo != null ? cityInfo : WeatherFileCache.readCity(cityId);
     }
 
-    public void removeCity(String str) {
-        WeatherFileCache.deleteWeather(str);
-        WeatherFileCache.deleteWeatherFile(str);
+    public void removeCity(String cityId) {
+        WeatherFileCache.deleteWeather(cityId);
+        WeatherFileCache.deleteWeatherFile(cityId);
     }
 
-    public void updateCityCode(String str, long j) {
-        if (LogUtils.isNonEmpty(str)) {
-            WeatherDataCache.getInstance().invalidate(str);
+    public void updateConfig(String baseUrl, long cacheTtlSeconds) {
+        if (LogUtils.isNonEmpty(baseUrl)) {
+            WeatherDataCache.getInstance().setBaseUrl(baseUrl);
         }
-        WeatherFileCache.cacheTtlSeconds = j;
+        WeatherFileCache.cacheTtlSeconds = cacheTtlSeconds;
     }
 
-    public WeatherResultBean getWeather(String str) {
-        WeatherResultBean weather = WeatherDataCache.getInstance().getWeather(str);
-        return weather == null ? WeatherDataCache.getInstance().peekWeather(str) : weather;
+    public WeatherResultBean getWeather(String cityId) {
+        WeatherResultBean weather = WeatherDataCache.getInstance().getWeather(cityId);
+        return weather == null ? WeatherDataCache.getInstance().peekWeather(cityId) : weather;
     }
 
-    public void requestWeather(WeatherResultCallback weatherResultCallback, double d, double d2, String str, boolean z, long j, String str2) {
-        if (DEBUG && d == 0.0d && d2 == 0.0d) {
+    public void requestWeather(WeatherResultCallback weatherResultCallback, double lon, double lat, String cityId, boolean forceRefresh, long countyCode, String cityName) {
+        if (DEBUG && lon == 0.0d && lat == 0.0d) {
             LastLocation lastLocation = new LastLocation(AppContextHolder.getContext());
-            d2 = lastLocation.getLatitude();
-            d = lastLocation.getLongitude();
+            lat = lastLocation.getLatitude();
+            lon = lastLocation.getLongitude();
         }
         if (LogUtils.checkCallback(weatherResultCallback)) {
             WeatherDataCache instance = WeatherDataCache.getInstance();
-            boolean z2 = false;
-            if (!z) {
-                double d4 = d2;
-                double d5 = d;
-                if (hasCity(str)) {
-                    z2 = instance.loadFromFile(weatherResultCallback, str, str2, String.valueOf(d5), String.valueOf(d4));
+            boolean loadedFromFile = false;
+            if (!forceRefresh) {
+                if (isCacheValid(cityId)) {
+                    loadedFromFile = instance.loadFromFile(weatherResultCallback, cityId, cityName, String.valueOf(lon), String.valueOf(lat));
                 }
-                if (z2) {
+                if (loadedFromFile) {
                     return;
                 }
             }
             CityInfo cityInfo = new CityInfo();
-            cityInfo.setCityId(str);
+            cityInfo.setCityId(cityId);
             if (DEBUG) {
-                Log.d(TAG, StringDecoder.decode("") + d + StringDecoder.decode("") + d2);
+                Log.d(TAG, StringDecoder.decode("") + lon + StringDecoder.decode("") + lat);
             }
-            cityInfo.setLon(d);
-            cityInfo.setLat(d2);
-            cityInfo.setLocalData(z2);
-            cityInfo.setAcid(str);
-            cityInfo.setCtcode(j);
-            cityInfo.setName(str2);
+            cityInfo.setLon(lon);
+            cityInfo.setLat(lat);
+            cityInfo.setLocalData(loadedFromFile);
+            cityInfo.setAcid(cityId);
+            cityInfo.setCtcode(countyCode);
+            cityInfo.setName(cityName);
             instance.refreshCity(cityInfo, weatherResultCallback);
         }
     }

@@ -363,7 +363,7 @@ public class CityManager implements Action {
     
     @Override
     public void run() {
-        WeatherCache.getInstance().updateCityCode(AppConfig.getLogTag(), AppConfig.getTimeout());
+        WeatherCache.getInstance().updateConfig(AppConfig.getLogTag(), AppConfig.getTimeout());
     }
     
     public void query(City city, WeatherResultCallback callback) {

@@ -289,7 +289,7 @@ public class CityWeatherPanel implements View.OnClickListener {
 
             return true;
          } else {
-            return !WeatherCache.getInstance().hasCity(cityId);
+            return !WeatherCache.getInstance().isCacheValid(cityId);
          }
       }
    }

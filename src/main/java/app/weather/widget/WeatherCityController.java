@@ -311,7 +311,7 @@ public class WeatherCityController implements View.OnClickListener {
             }
             return true;
         } else {
-            return !WeatherCache.getInstance().hasCity(cityId);
+            return !WeatherCache.getInstance().isCacheValid(cityId);
         }
     }
 

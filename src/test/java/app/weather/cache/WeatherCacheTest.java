@@ -86,7 +86,7 @@ public class WeatherCacheTest {
         assertEquals(0, bean.getWeather().getHour24_wth().get(0).getIsTimeOut());
         assertEquals(15, bean.getWeather().getForecast().size());
         assertNotNull(bean.getWeather().getCurrent().getDailyDesc());
-        assertTrue(WeatherCache.getInstance().hasCity(beijing.getId()));
+        assertTrue(WeatherCache.getInstance().isCacheValid(beijing.getId()));
 
         server.stop();
         Result cached = request(beijing, false);
@@ -106,9 +106,9 @@ public class WeatherCacheTest {
         CityInfo city = new CityInfo();
         city.setCityId("ttl-city");
         WeatherDataCache.getInstance().saveCityAndWeather(new WeatherResultBean(), city);
-        WeatherCache.getInstance().updateCityCode(null, 60);
-        assertTrue(WeatherCache.getInstance().hasCity("ttl-city"));
+        WeatherCache.getInstance().updateConfig(null, 60);
+        assertTrue(WeatherCache.getInstance().isCacheValid("ttl-city"));
         PreferenceStore.putLong(WeatherFileCache.KEY_PREFIX + "ttl-city", System.currentTimeMillis() / 1000 - 61);
-        assertFalse(WeatherCache.getInstance().hasCity("ttl-city"));
+        assertFalse(WeatherCache.getInstance().isCacheValid("ttl-city"));
     }
 }
