@@ -267,11 +267,11 @@ public class CityManager implements Action {
     public void requestWeather(final double longitude,
                                final double latitude,
                                final WeatherResultCallback callback,
-                               final boolean isCache,
+                               final boolean forceRefresh,
                                final long code,
                                final String areaName) {
         WeatherCache.getInstance().requestWeather(callback, longitude, latitude,
-                StringDecoder.decode(""), isCache, code, areaName);
+                StringDecoder.decode(""), forceRefresh, code, areaName);
     }
     
     public WeatherResultBean fetchWeather(String cityId) {
@@ -355,10 +355,10 @@ public class CityManager implements Action {
     /**
      * 查询城市气象信息
      */
-    public void queryWeather(City city, boolean isCache, WeatherResultCallback callback) {
-        final double longitu = Double.valueOf(city.getLng());
-        final double latitu = Double.valueOf(city.getLat());
-        WeatherCache.getInstance().requestWeather(callback, longitu, latitu, String.valueOf(city.getId()), isCache, city.getCode_coun(), city.getName());
+    public void queryWeather(City city, boolean forceRefresh, WeatherResultCallback callback) {
+        final double longitude = Double.valueOf(city.getLng());
+        final double latitude = Double.valueOf(city.getLat());
+        WeatherCache.getInstance().requestWeather(callback, longitude, latitude, String.valueOf(city.getId()), forceRefresh, city.getCode_coun(), city.getName());
     }
     
     @Override
