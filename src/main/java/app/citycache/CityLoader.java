@@ -47,8 +47,8 @@ public class CityLoader implements Action {
                 try {
                     List<City> cityEntityList;
                     if (msg.obj instanceof String) {
-                        String cityCode = (String) msg.obj;
-                        cityEntityList = CloudWeatherDataBase.getInstance().cityDao().findByName(cityCode);
+                        String cityName = (String) msg.obj;
+                        cityEntityList = CloudWeatherDataBase.getInstance().cityDao().findByName(cityName);
                     } else {
                         cityEntityList = new ArrayList<>();
                     }

@@ -213,9 +213,9 @@ public class WeatherCityManager {
     public void updateWeather(WeatherResultBean result) {
         if (listener == null) return;
         if (result == null) { notifyNoWeather(); return; }
-        WeatherBean l = result.getWeather();
-        if (l == null) { notifyNoWeather(); return; }
-        WeatherCurrentBean current = l.getCurrent();
+        WeatherBean weather = result.getWeather();
+        if (weather == null) { notifyNoWeather(); return; }
+        WeatherCurrentBean current = weather.getCurrent();
         if (current == null) { notifyNoWeather(); return; }
         if (weatherCode == -1) weatherCode = WeatherTextUtils.getDayKindId();
         int iconRes = WeatherTextUtils.getCodeIconId(current.getCode());
@@ -317,7 +317,7 @@ public class WeatherCityManager {
         if (status == 2 && listener != null) listener.onLocationSettingOff();
     }
 
-    public final void notifyCityListChanged(int i, List<WeatherCityInfo> cityInfos) { if (listener != null) listener.onCityListUpdated(i, cityInfos); }
+    public final void notifyCityListChanged(int index, List<WeatherCityInfo> cityInfos) { if (listener != null) listener.onCityListUpdated(index, cityInfos); }
 
     public final void notifyNoWeather() {
         if (weatherCode != -1) { listener.onWeatherCodeChanged(weatherCode, WeatherTextUtils.getDayKindId()); }

@@ -192,10 +192,10 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         }
 
         if (locateButton != null) {
-            locateButton.setOnClickListener(view12 -> onLocateClick(this, view12));
+            locateButton.setOnClickListener(v -> onLocateClick(this, v));
         }
         if (searchButton != null) {
-            searchButton.setOnClickListener(view1 -> onSearchClick(this, view1));
+            searchButton.setOnClickListener(v -> onSearchClick(this, v));
         }
     }
 
