@@ -7,14 +7,14 @@ import app.core.base.ui.dialog.DialogManager;
 public class DialogHelper {
     public static LoadingDialog dialog;
 
-    public static void show(Context context, String str) {
+    public static void show(Context context, String message) {
         if (dialog == null) {
             dialog = new LoadingDialog(context, true);
             dialog.setOnDismissListener(d -> {
                 if (dialog == d) dialog = null;
             });
         }
-        dialog.setMessage(str);
+        dialog.setMessage(message);
         DialogManager.show(dialog);
     }
 
