@@ -168,7 +168,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
 
         public CityViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(DimenResIds.city_name);
+            this.nameView = view.findViewById(DimenResIds.city_name);
         }
     }
 

@@ -52,9 +52,9 @@ public final class CityListFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
 
         if (getActivity() != null) {
-            recyclerView = (RecyclerView) view.findViewById(DimenResIds.city_recycler_view);
-            sideBar = (LetterSideBar) view.findViewById(DimenResIds.letter_side_bar);
-            tvLetter = (TextView) view.findViewById(DimenResIds.letter_hint);
+            recyclerView = view.findViewById(DimenResIds.city_recycler_view);
+            sideBar = view.findViewById(DimenResIds.letter_side_bar);
+            tvLetter = view.findViewById(DimenResIds.letter_hint);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             if (recyclerView != null) {

@@ -70,9 +70,9 @@ public class CityPickerFragment extends Fragment
     public void onViewCreated(View parent, Bundle savedInstanceState) {
         super.onViewCreated(parent, savedInstanceState);
 
-        hotList = (RecyclerView) parent.findViewById(DimenResIds.hot_city_list);
-        searchList = (RecyclerView) parent.findViewById(DimenResIds.search_city_list);
-        cityNameView = (TextView) parent.findViewById(DimenResIds.city_name);
+        hotList = parent.findViewById(DimenResIds.hot_city_list);
+        searchList = parent.findViewById(DimenResIds.search_city_list);
+        cityNameView = parent.findViewById(DimenResIds.city_name);
         hotContainer = parent.findViewById(DimenResIds.hot_city_container);
         searchContainer = parent.findViewById(DimenResIds.search_city_container);
         LinearLayoutManager manager =

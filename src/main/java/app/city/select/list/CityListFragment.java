@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Objects;
 
 import trade.cleanup.matrices.main.bean.City;
-import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
 import app.weather.core.common.toast.ToastHelper;
 import app.weather.core.stats.event.AnalyticsEvent;
@@ -141,7 +140,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         locateButton = view.findViewById(ButtonIds.locateButton);
 
         presenter = new CitySelectPresenter(getActivity(), this);
-        adapter = new CityAdapter((CitySelectPresenter) presenter);
+        adapter = new CityAdapter(presenter);
 
         if (cityList != null) {
             cityList.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -171,9 +170,9 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
             // Without a title, the first city's id decides which status text is shown.
             boolean sameCity = false;
             if (this.presenter != null && this.presenter.getCityInfos() != null && this.presenter.getCityInfos().size() > 0
-                    && ((WeatherCityInfo) this.presenter.getCityInfos().get(0)).getCityInfo() != null) {
+                    && this.presenter.getCityInfos().get(0).getCityInfo() != null) {
                 String pId = StringDecoder.decode("");
-                sameCity = Objects.equals(pId, ((WeatherCityInfo) this.presenter.getCityInfos().get(0)).getCityInfo().getId());
+                sameCity = Objects.equals(pId, this.presenter.getCityInfos().get(0).getCityInfo().getId());
             }
             if (sameCity) {
                 if (this.statusView != null) {
@@ -270,7 +269,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
             cityList.setVisibility(0);
         }
         if (adapter != null && adapter != null) {
-            adapter.updateCities((java.util.List<trade.cleanup.matrices.main.bean.City>) cities);
+            adapter.updateCities(cities);
         }
     }
 
