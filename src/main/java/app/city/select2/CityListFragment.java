@@ -43,8 +43,7 @@ public final class CityListFragment extends Fragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(LayoutIds.fragment_city_list, container, false);
-        return inflate;
+        return inflater.inflate(LayoutIds.fragment_city_list, container, false);
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class CityListFragment extends Fragment
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                        if (newState == 0) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             adapter.onScrollStopped();
                         }
                     }

@@ -86,9 +86,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
                 PrefsHelper.putString(getActivity(), StringDecoder.decode(""), StringDecoder.decode(""));
                 onCityAdded();
             } else {
-                ToastHelper instance = ToastHelper.instance;
-                Context context = AppContextHolder.getContext();
-                ToastHelper.show(context, ResIds.permissionDenied, 0, 4, null);
+                ToastHelper.show(AppContextHolder.getContext(), ResIds.permissionDenied, 0, 4, null);
             }
         }
     }
@@ -248,10 +246,10 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     @Override
     public void showEmpty() {
         if (tipView != null) {
-            tipView.setVisibility(8);
+            tipView.setVisibility(View.GONE);
         }
         if (cityList != null) {
-            cityList.setVisibility(8);
+            cityList.setVisibility(View.GONE);
         }
     }
 
@@ -263,10 +261,10 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     @Override
     public void showCities(List<City> cities) {
         if (tipView != null) {
-            tipView.setVisibility(0);
+            tipView.setVisibility(View.VISIBLE);
         }
         if (cityList != null) {
-            cityList.setVisibility(0);
+            cityList.setVisibility(View.VISIBLE);
         }
         if (adapter != null && adapter != null) {
             adapter.updateCities(cities);
@@ -275,9 +273,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
 
     @Override
     public void showToast(String message) {
-        ToastHelper instance = ToastHelper.instance;
-        Context context = AppContextHolder.getContext();
-        ToastHelper.showText(context, message, 0, 4, null);
+        ToastHelper.showText(AppContextHolder.getContext(), message, 0, 4, null);
     }
 
     public final void setResultCallback(ResultCallback<Boolean> callback) {
@@ -367,7 +363,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
             fragment.handler.postDelayed(fragment.timeoutTask, 10000L);
         } else {
             Context context = AppContextHolder.getContext();
-            Toast.makeText(context, StringDecoder.decode(""), 0).show();
+            Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
         AnalyticsEvent location = new AnalyticsEvent();
         location.setCategory(StringDecoder.decode(""));
