@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class WeatherDetail implements Parcelable {
 
     public String message;
-    public LatLng2 location;
+    public LatLng location;
     public String time;
     public String date;
     public String cityName;
@@ -20,7 +20,7 @@ public class WeatherDetail implements Parcelable {
 
     public WeatherDetail(Parcel in) {
         message = in.readString();
-        location = in.readParcelable(LatLng2.class.getClassLoader());
+        location = in.readParcelable(LatLng.class.getClassLoader());
         time = in.readString();
         date = in.readString();
         cityName = in.readString();
@@ -68,7 +68,7 @@ public class WeatherDetail implements Parcelable {
         return tip;
     }
 
-    public LatLng2 getLocation() {
+    public LatLng getLocation() {
         return location;
     }
 

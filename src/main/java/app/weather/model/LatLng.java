@@ -3,15 +3,15 @@ package app.weather.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class LatLng2 implements Parcelable {
+public class LatLng implements Parcelable {
 
     public double longitude;
     public double latitude;
 
-    public LatLng2() {
+    public LatLng() {
     }
 
-    public LatLng2(Parcel in) {
+    public LatLng(Parcel in) {
         latitude = in.readDouble();
         longitude = in.readDouble();
     }
@@ -27,15 +27,15 @@ public class LatLng2 implements Parcelable {
         dest.writeDouble(longitude);
     }
 
-    public static final Creator<LatLng2> CREATOR = new Creator<LatLng2>() {
+    public static final Creator<LatLng> CREATOR = new Creator<LatLng>() {
         @Override
-        public LatLng2 createFromParcel(Parcel in) {
-            return new LatLng2(in);
+        public LatLng createFromParcel(Parcel in) {
+            return new LatLng(in);
         }
 
         @Override
-        public LatLng2[] newArray(int size) {
-            return new LatLng2[size];
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
         }
     };
 
