@@ -89,15 +89,15 @@ public class CityWeatherPanel implements View.OnClickListener {
    }
 
    public final void initViews() {
-      this.cityNameText = (TextView)this.root.findViewById(ViewResIds.cityName);
-      this.statusText = (TextView)this.root.findViewById(ViewResIds.statusText);
-      this.checkIcon = (ImageView)this.root.findViewById(ViewResIds.checkIcon);
-      this.loadingIcon = (ImageView)this.root.findViewById(ViewResIds.loadingIcon);
-      this.indicator = (IndicatorView)this.root.findViewById(ViewResIds.indicator);
-      this.addButton = (ImageView)this.root.findViewById(ViewResIds.addButton);
-      this.actionText = (TextView)this.root.findViewById(ViewResIds.actionText);
-      this.refreshButton = (ImageView)this.root.findViewById(ViewResIds.refreshButton);
-      this.cancelButton = (TextView)this.root.findViewById(ViewResIds.cancelButton);
+      this.cityNameText = this.root.findViewById(ViewResIds.cityName);
+      this.statusText = this.root.findViewById(ViewResIds.statusText);
+      this.checkIcon = this.root.findViewById(ViewResIds.checkIcon);
+      this.loadingIcon = this.root.findViewById(ViewResIds.loadingIcon);
+      this.indicator = this.root.findViewById(ViewResIds.indicator);
+      this.addButton = this.root.findViewById(ViewResIds.addButton);
+      this.actionText = this.root.findViewById(ViewResIds.actionText);
+      this.refreshButton = this.root.findViewById(ViewResIds.refreshButton);
+      this.cancelButton = this.root.findViewById(ViewResIds.cancelButton);
    }
 
    public void showWeatherTips(WeatherResultBean weatherResult, int messageWhat) {
