@@ -123,24 +123,24 @@ public class CityWeatherPanel implements View.OnClickListener {
          cityId = this.cities.get(this.currentIndex).getCityInfo().getId();
       }
 
-      this.cancelButton.setVisibility(8);
+      this.cancelButton.setVisibility(View.GONE);
       if (messageWhat == 2 && !StringDecoder.decode("").equals(cityId) && !this.firstTime) {
          return;
       }
 
       if (!this.shouldRefresh(true)) {
-         this.statusText.setVisibility(8);
+         this.statusText.setVisibility(View.GONE);
          return;
       }
 
       if (this.statusText != null) {
          this.statusText.setText(tip);
-         this.statusText.setVisibility(0);
+         this.statusText.setVisibility(View.VISIBLE);
          this.statusText.postDelayed(new Runnable() {
             @Override
             public void run() {
                if (CityWeatherPanel.this.fragment != null && CityWeatherPanel.this.fragment.isAdded() && !CityWeatherPanel.this.fragment.getActivity().isFinishing() && !CityWeatherPanel.this.fragment.getActivity().isDestroyed()) {
-                  CityWeatherPanel.this.statusText.setVisibility(8);
+                  CityWeatherPanel.this.statusText.setVisibility(View.GONE);
                }
 
             }
@@ -182,7 +182,7 @@ public class CityWeatherPanel implements View.OnClickListener {
          this.spinAnimator = AnimatorUtil.createAnimator(this.loadingIcon,0f,360f);
          this.spinAnimator.setInterpolator(new LinearInterpolator());
          this.spinAnimator.setDuration(800L);
-         this.spinAnimator.setRepeatCount(-1);
+         this.spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
          this.spinAnimator.setRepeatMode(ValueAnimator.RESTART);
          this.spinAnimator.addUpdateListener((anim) -> {
             float val = (Float)anim.getAnimatedValue();
@@ -228,7 +228,7 @@ public class CityWeatherPanel implements View.OnClickListener {
          this.checkIcon.setVisibility(View.VISIBLE);
       }
 
-      this.cancelButton.setVisibility(8);
+      this.cancelButton.setVisibility(View.GONE);
       if (this.shouldRefresh(false)) {
          if (this.loadingIcon != null) {
             this.loadingIcon.setVisibility(View.VISIBLE);
@@ -258,13 +258,13 @@ public class CityWeatherPanel implements View.OnClickListener {
       this.statusText.setTextColor(this.root.getContext().getResources().getColor(ColorResIds.textColorNormal));
       this.statusText.setText(this.root.getContext().getResources().getString(StringResIds.emptyText));
       if (!this.shouldRefresh(false)) {
-         this.statusText.setVisibility(8);
+         this.statusText.setVisibility(View.GONE);
       } else {
          this.statusText.postDelayed(new Runnable() {
             @Override
             public void run() {
                if (CityWeatherPanel.this.fragment != null && CityWeatherPanel.this.fragment.isAdded() && !CityWeatherPanel.this.fragment.getActivity().isFinishing() && !CityWeatherPanel.this.fragment.getActivity().isDestroyed() && CityWeatherPanel.this.statusText != null) {
-                  CityWeatherPanel.this.statusText.setVisibility(8);
+                  CityWeatherPanel.this.statusText.setVisibility(View.GONE);
                }
 
             }
@@ -330,10 +330,10 @@ public class CityWeatherPanel implements View.OnClickListener {
             public void run() {
                if (CityWeatherPanel.this.fragment != null && CityWeatherPanel.this.fragment.isAdded() && !CityWeatherPanel.this.fragment.getActivity().isFinishing() && !CityWeatherPanel.this.fragment.getActivity().isDestroyed()) {
                   if (CityWeatherPanel.this.statusText != null) {
-                     CityWeatherPanel.this.statusText.setVisibility(8);
+                     CityWeatherPanel.this.statusText.setVisibility(View.GONE);
                   }
 
-                  CityWeatherPanel.this.loadingIcon.setVisibility(8);
+                  CityWeatherPanel.this.loadingIcon.setVisibility(View.GONE);
                   CityWeatherPanel.this.loadingIcon.setImageResource(DrawableResIds.search);
                }
 
