@@ -4,7 +4,7 @@ package base.uikit.common;
  * Aliases of generated attribute IDs. The value_N numbering follows no order of the names, so look
  * a constant up by its right-hand side.
  */
-public final class CityLocation {
+public final class AttrIds {
     public static final int value_1 = R.attr.dialogBackgroundNaturalAttrId;
     public static final int value_2 = R.attr.actionDrawable;
     public static final int value_3 = R.attr.lightColorType;

@@ -4,7 +4,7 @@ package base.uikit.common;
  * Aliases of generated view IDs. Renaming or deleting one of these resources breaks the build here
  * first.
  */
-public final class IdsPrimary {
+public final class ViewIds {
     public static final int value_1 = R.id.btnContactUs;
     public static final int value_2 = R.id.textReason;
     public static final int value_3 = R.id.textButton;
