@@ -33,7 +33,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import App.base.common.AppContextHolder;
-import App.base.common.tools.CancelledException;
+import App.base.common.tools.QueryKey;
 import App.base.common.tools.Signer;
 import app.analytics.logging.WeatherHelper;
 import app.bus.Action;
@@ -183,7 +183,7 @@ public class WeatherServer {
 
     public static String decrypt(String base64) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        byte[] key = java.security.MessageDigest.getInstance("MD5").digest(CancelledException.daytimeLabel().getBytes(StandardCharsets.UTF_8));
+        byte[] key = java.security.MessageDigest.getInstance("MD5").digest(QueryKey.get().getBytes(StandardCharsets.UTF_8));
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
         return new String(cipher.doFinal(Base64.getUrlDecoder().decode(base64)), StandardCharsets.UTF_8);
     }

@@ -15,8 +15,8 @@ import okhttp3.Call;
 import app.weather.main.util.StringUtil;
 
 import App.base.common.AppContextHolder;
-import App.base.common.tools.AnimatorFactory;
-import App.base.common.tools.CancelledException;
+import App.base.common.tools.QueryCipher;
+import App.base.common.tools.QueryKey;
 import App.base.common.tools.Signer;
 
 public class RequestSigner {
@@ -28,7 +28,7 @@ public class RequestSigner {
 
     public static String urlEncode(String str) {
         String str2 = null;
-        String encode = AnimatorFactory.encode(AnimatorFactory.encrypt(str, CancelledException.daytimeLabel()));
+        String encode = QueryCipher.encode(QueryCipher.encrypt(str, QueryKey.get()));
         try {
             return URLEncoder.encode(encode, StringUtil.decode(""));
         } catch (UnsupportedEncodingException e) {

@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /** Query encryption of the weather API: AES (key = MD5 of the key text) and URL-safe Base64. */
-public class AnimatorFactory {
+public class QueryCipher {
 
     public static byte[] encrypt(String plain, String key) {
         try {
