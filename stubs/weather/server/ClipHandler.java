@@ -1,7 +1,7 @@
 // Stands in for the server of the voice-broadcast clips, beside WeatherServer: GET /clips/{name}. The clips it holds
 // are the number clips (name all digits: temperatures, wind levels, city codes), each a short silent WAV made here;
 // any other name is 404. register() adds it to a server and points the app's cloud-config setting "voice.clip_url"
-// (read by com.weather.app.home.audio.download.AnimatorFactory.prefixLabel through AppContextHolder.lookup) at it.
+// (read by com.weather.app.home.audio.download.ClipSource.baseUrl through AppContextHolder.lookup) at it.
 package weather.server;
 
 import android.content.Context;

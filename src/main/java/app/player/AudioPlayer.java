@@ -13,7 +13,7 @@ import java.util.List;
 import app.weather.main.util.StringUtil;
 import app.weather.home.ResIds;
 import app.weather.model2.CacheFile;
-import com.weather.app.home.audio.download.MinecraftJNIBootstrap;
+import com.weather.app.home.audio.download.SilentMode;
 import com.weather.app.home.audio.download.PlayerHandler;
 import player.CompletionCallback;
 import player.PlaybackHandler;
@@ -107,7 +107,7 @@ public class AudioPlayer implements PlayerHandler.Playback {
         currentUrl = url;
 
         if (cityLocation == null || TextUtils.isEmpty(cityLocation.getCurrent().getPath()) || cityLocation.getCacheFiles() == null || cityLocation.getCacheFiles().isEmpty()) {
-            if (!MinecraftJNIBootstrap.isActive())
+            if (!SilentMode.isActive())
                 Toast.makeText(context, ResIds.audioUnavailable, Toast.LENGTH_SHORT).show();
             return;
         }

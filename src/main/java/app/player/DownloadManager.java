@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.weather.model2.CacheFile;
-import com.weather.app.home.audio.download.AnimatorFactory;
+import com.weather.app.home.audio.download.ClipSource;
 import com.weather.app.home.audio.download.FileDownloader;
-import com.weather.app.home.audio.download.ProductCardAdapter;
+import com.weather.app.home.audio.download.ClipStorage;
 
 public class DownloadManager {
 
@@ -43,8 +43,8 @@ public class DownloadManager {
         completedCount.set(0);
 
         for (CacheFile cacheFile : cacheFiles) {
-            final String url = AnimatorFactory.prefixLabel() + cacheFile.getFallbackName();
-            final String path = ProductCardAdapter.baseDir() + cacheFile.getFallbackName();
+            final String url = ClipSource.baseUrl() + cacheFile.getFallbackName();
+            final String path = ClipStorage.baseDir() + cacheFile.getFallbackName();
 
             String p = new File(path).getParentFile().getAbsolutePath();
             FileDownloader.instance(context).download(url, p, new FileDownloader.DownloadCallback() {

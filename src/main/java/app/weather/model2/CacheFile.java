@@ -1,6 +1,6 @@
 package app.weather.model2;
 
-import com.weather.app.home.audio.download.ProductCardAdapter;
+import com.weather.app.home.audio.download.ClipStorage;
 import app.util.FileUtils;
 
 public class CacheFile {
@@ -11,7 +11,7 @@ public class CacheFile {
     public boolean valid;
 
     public CacheFile(String name, boolean cacheable, String displayName) {
-        this.path = ProductCardAdapter.baseDir() + name;
+        this.path = ClipStorage.baseDir() + name;
         this.cacheable = cacheable;
         this.valid = FileUtils.exists(this.path);
         if (!this.valid) {

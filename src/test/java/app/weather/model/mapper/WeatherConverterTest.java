@@ -18,7 +18,7 @@ import app.player.CityLocation;
 import app.weather.forecast.NightPhaseIndex;
 import app.weather.forecast.WindDirectionIndex;
 import app.weather.model2.CacheFile;
-import com.weather.app.home.audio.download.ProductCardAdapter;
+import com.weather.app.home.audio.download.ClipStorage;
 import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 
 /** The broadcast's playlist. The clips' own names are hidden strings (empty), so numbers and kinds tell the clips apart. */
@@ -33,7 +33,7 @@ public class WeatherConverterTest {
 
     static List<String> names(List<CacheFile> files) {
         List<String> names = new ArrayList<>();
-        for (CacheFile file : files) names.add(file.getPath().substring(ProductCardAdapter.baseDir().length()));
+        for (CacheFile file : files) names.add(file.getPath().substring(ClipStorage.baseDir().length()));
         return names;
     }
 
@@ -47,7 +47,7 @@ public class WeatherConverterTest {
                 + "UNDERLINED, PLAIN, ITALIC, NIGHT_PHASE, WIND_DIRECTION, BOLD, BOLD]", kinds.toString());
         // the number clips: a temperature, the city, the wind level (15 km/h = level 3)
         assertEquals("[, , , , 100, , , , , , , 101010100, , 3, , ]", names(playlist.getCacheFiles()).toString());
-        assertEquals(ProductCardAdapter.baseDir(), playlist.getCurrent().getPath());
+        assertEquals(ClipStorage.baseDir(), playlist.getCurrent().getPath());
         assertFalse(playlist.fromCache);
         assertFalse(playlist.getCacheFiles().get(4).isValid());
         assertEquals("100", playlist.getCacheFiles().get(4).getFallbackName());

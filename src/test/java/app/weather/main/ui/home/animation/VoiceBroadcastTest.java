@@ -30,7 +30,7 @@ import app.player.CityLocation;
 import app.weather.model.mapper.WeatherConverter;
 import app.weather.model.mapper.WeatherConverterTest;
 import app.weather.model2.CacheFile;
-import com.weather.app.home.audio.download.ProductCardAdapter;
+import com.weather.app.home.audio.download.ClipStorage;
 import weather.server.ClipHandler;
 
 /** The broadcast as the city page runs it: playlist, missing clips fetched from the clip server, clips played in order. */
@@ -81,7 +81,7 @@ public class VoiceBroadcastTest implements VoiceBroadcast.PlaybackListener {
         waitFor(2);
         assertEquals("[refresh, playing]", events.toString());
         for (String name : new String[]{"100", "101010100", "3"}) {
-            assertTrue(name, new File(ProductCardAdapter.baseDir() + name).length() > 44);
+            assertTrue(name, new File(ClipStorage.baseDir() + name).length() > 44);
         }
         // the player was handed the first clip and the background track; PlaylistPlayer takes the rest in order
         System.out.println("voice broadcast playlist: " + known + ", started with: " + played);

@@ -1,7 +1,7 @@
 package com.weather.app.home.audio.download;
 
 /** A switch that silences AudioPlayer's "audio unavailable" message; nothing in the app turns it on. */
-public class MinecraftJNIBootstrap {
+public class SilentMode {
 
     public static boolean active;
 
