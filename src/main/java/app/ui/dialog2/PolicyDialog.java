@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.text.core.span.BaseClickListener;
-import lib.text.core.span.ColorIds3;
-import lib.widget.core.dialog.base.AnimatorFactory;
-import lib.widget.core.dialog.base.CityListAdapter;
+import lib.text.core.span.SpanBuilder;
+import lib.widget.core.dialog.base.BuilderDialog;
+import lib.widget.core.dialog.base.DialogHandle;
 import app.ui.dialog2.DialogHost;
 
 import androidx.core.content.ContextCompat;
@@ -34,7 +34,7 @@ import util.UrlOpener;
 
 public final class PolicyDialog implements DialogHost {
 
-    public final Lazy<CityListAdapter> dialogLazy;
+    public final Lazy<BuilderDialog> dialogLazy;
 
     public PolicyDialog(
             ComponentActivity view,
@@ -47,10 +47,10 @@ public final class PolicyDialog implements DialogHost {
         // The dialog is built on first use.
         dialogLazy = LazyKt.lazy(
                 () -> {
-                    CityListAdapter.BaseRepository builder = new CityListAdapter.BaseRepository(view) {
+                    BuilderDialog.Builder builder = new BuilderDialog.Builder(view) {
                         @Override
                         public View onCreateView(
-                                CityListAdapter dialog,
+                                BuilderDialog dialog,
                                 DialogHost dialogInterface,
                                 Context context
                         ) {
@@ -62,7 +62,7 @@ public final class PolicyDialog implements DialogHost {
 
                         @Override
                         public View onCreateFooter(
-                                CityListAdapter dialog,
+                                BuilderDialog dialog,
                                 DialogHost dialogInterface,
                                 Context context
                         ) {
@@ -74,8 +74,8 @@ public final class PolicyDialog implements DialogHost {
 
                         @Override
                         public void onBindView(
-                                final CityListAdapter dialog,
-                                AnimatorFactory cacheFactory,
+                                final BuilderDialog dialog,
+                                DialogHandle cacheFactory,
                                 final Context context
                         ) {
                             Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
@@ -85,7 +85,7 @@ public final class PolicyDialog implements DialogHost {
                             if (textView != null) {
                                 textView.setText(StringDecoder.decode(""));
                             }
-                            ColorIds3 spanBuilder = ColorIds3.wrap((TextView) dialog.findViewById(R.id.s9));
+                            SpanBuilder spanBuilder = SpanBuilder.wrap((TextView) dialog.findViewById(R.id.s9));
                             spanBuilder.setText(StringDecoder.decode(""));
                             spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
@@ -175,9 +175,9 @@ public final class PolicyDialog implements DialogHost {
         return getDialog().isShowing();
     }
 
-    public final CityListAdapter getDialog() {
+    public final BuilderDialog getDialog() {
         Object value = dialogLazy.getValue();
         Intrinsics.checkNotNull(value, StringDecoder.decode(""));
-        return (CityListAdapter) value;
+        return (BuilderDialog) value;
     }
 }

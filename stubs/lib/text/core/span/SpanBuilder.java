@@ -12,38 +12,38 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ColorIds3 {
+public final class SpanBuilder {
     private final TextView view;
     private final SpannableStringBuilder text = new SpannableStringBuilder();
     private int start;
 
-    private ColorIds3(TextView view) {
+    private SpanBuilder(TextView view) {
         this.view = view;
     }
 
-    public static ColorIds3 wrap(TextView view) {
-        return new ColorIds3(view);
+    public static SpanBuilder wrap(TextView view) {
+        return new SpanBuilder(view);
     }
 
-    public ColorIds3 setText(CharSequence piece) {
+    public SpanBuilder setText(CharSequence piece) {
         start = text.length();
         text.append(piece);
         return this;
     }
 
-    public ColorIds3 appendLine() {
+    public SpanBuilder appendLine() {
         return setText("\n");
     }
 
-    public ColorIds3 setTextColor(int color) {
+    public SpanBuilder setTextColor(int color) {
         return span(new ForegroundColorSpan(color));
     }
 
-    public ColorIds3 setTextSize(int size, boolean isSp) {
+    public SpanBuilder setTextSize(int size, boolean isSp) {
         return span(new AbsoluteSizeSpan(size, isSp));
     }
 
-    public ColorIds3 setButton(final int color, final boolean underline, final View.OnClickListener listener) {
+    public SpanBuilder setButton(final int color, final boolean underline, final View.OnClickListener listener) {
         view.setMovementMethod(LinkMovementMethod.getInstance());
         return span(new ClickableSpan() {
             @Override
@@ -64,7 +64,7 @@ public final class ColorIds3 {
         return text;
     }
 
-    private ColorIds3 span(Object what) {
+    private SpanBuilder span(Object what) {
         if (text.length() > start) { // an empty piece takes no span
             text.setSpan(what, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -1,5 +1,5 @@
 // Stands in for the builder dialog of the app's dialog library (no registry serves it): a Dialog made by its
-// Builder (BaseRepository) from a layout, cancel flags and a style; onBindView then binds the layout's views.
+// Builder from a layout, cancel flags and a style; onBindView then binds the layout's views.
 package lib.widget.core.dialog.base;
 
 import android.app.Dialog;
@@ -10,28 +10,28 @@ import androidx.activity.ComponentActivity;
 
 import app.ui.dialog2.DialogHost;
 
-public class CityListAdapter extends Dialog {
+public class BuilderDialog extends Dialog {
 
-    public CityListAdapter(Context context, int themeResId) {
+    public BuilderDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public abstract static class BaseRepository {
+    public abstract static class Builder {
         private final ComponentActivity activity;
         private int layout;
         private boolean cancelable = true;
         private boolean canceledOnTouchOutside = true;
 
-        public BaseRepository(ComponentActivity activity) {
+        public Builder(ComponentActivity activity) {
             this.activity = activity;
         }
 
         /** Content view when no layout is set (the dialogs here all set one). */
-        public abstract View onCreateView(CityListAdapter dialog, DialogHost host, Context context);
+        public abstract View onCreateView(BuilderDialog dialog, DialogHost host, Context context);
 
-        public abstract View onCreateFooter(CityListAdapter dialog, DialogHost host, Context context);
+        public abstract View onCreateFooter(BuilderDialog dialog, DialogHost host, Context context);
 
-        public abstract void onBindView(CityListAdapter dialog, AnimatorFactory handle, Context context);
+        public abstract void onBindView(BuilderDialog dialog, DialogHandle handle, Context context);
 
         public void setLayout(int layout) {
             this.layout = layout;
@@ -45,12 +45,12 @@ public class CityListAdapter extends Dialog {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
         }
 
-        public CityListAdapter create(int style) {
-            CityListAdapter dialog = new CityListAdapter(activity, style);
+        public BuilderDialog create(int style) {
+            BuilderDialog dialog = new BuilderDialog(activity, style);
             dialog.setContentView(layout);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
-            onBindView(dialog, new AnimatorFactory(), activity);
+            onBindView(dialog, new DialogHandle(), activity);
             return dialog;
         }
     }

@@ -1,5 +1,0 @@
-// Stands in for the dialog library's handle that CityListAdapter.BaseRepository hands to onBindView (no member is used).
-package lib.widget.core.dialog.base;
-
-public final class AnimatorFactory {
-}
