@@ -19,7 +19,7 @@ import app.city.dao.CityDao;
 import app.city.dao.CityDaoImpl;
 
 public final class CloudWeatherDataBase_Impl extends CloudWeatherDataBase {
-  public volatile CityDao database;
+  public volatile CityDao _cityDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _config) {
@@ -120,14 +120,14 @@ public final class CloudWeatherDataBase_Impl extends CloudWeatherDataBase {
 
   @Override
   public CityDao cityDao() {
-    if (database != null) {
-      return database;
+    if (_cityDao != null) {
+      return _cityDao;
     } else {
       synchronized(this) {
-        if(database == null) {
-          database = new CityDaoImpl(this);
+        if(_cityDao == null) {
+          _cityDao = new CityDaoImpl(this);
         }
-        return database;
+        return _cityDao;
       }
     }
   }
