@@ -1,6 +1,7 @@
 package player;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
@@ -55,7 +56,7 @@ public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
                     public void run() {
                         try {
                             mediaPlayer.setDataSource((String) PlaylistPlayer.getUrls(PlaylistPlayer.this).get(PlaylistPlayer.getIndex(PlaylistPlayer.this)));
-                            mediaPlayer.setAudioStreamType(3);
+                            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.prepareAsync();
                             mediaPlayer.setOnErrorListener(new PlayerErrorListener(PlaylistPlayer.getContext(PlaylistPlayer.this)));
                             mediaPlayer.setOnPreparedListener(new StartOnPrepareListener((String) PlaylistPlayer.getUrls(PlaylistPlayer.this).get(PlaylistPlayer.getIndex(PlaylistPlayer.this))));
@@ -68,7 +69,7 @@ public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
                 return;
             }
             mediaPlayer.setDataSource(this.urls.get(this.index));
-            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnErrorListener(new PlayerErrorListener(this.context));
             mediaPlayer.setOnPreparedListener(new StartOnPrepareListener(this.urls.get(this.index)));
