@@ -4,7 +4,7 @@ import base.application.main.App;
 
 /** Resource lookups through the application context. */
 public final class ResUtil {
-    public static String getName(int resId) {
+    public static String getString(int resId) {
         return App.getContext().getString(resId);
     }
 }

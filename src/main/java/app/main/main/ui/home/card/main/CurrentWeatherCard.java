@@ -175,7 +175,7 @@ public class CurrentWeatherCard implements View.OnClickListener, OnItemClickList
         forecastAqi.setText(WeatherTextUtils.getAqiText(App.getContext(), aqi));
         String dayDesc = WeatherHelper.lookupConditionIndex(forecastBean.getDay_code());
         String nightDesc = WeatherHelper.lookupConditionIndex(forecastBean.getNight_code());
-        String morning = ResUtil.getName(ResIds.app_ui_7);
+        String morning = ResUtil.getString(ResIds.app_ui_7);
         if (dayDesc.contains(morning)) {
             dayDesc = morning;
         }
