@@ -6,7 +6,7 @@ public class StartOnPrepareListener implements MediaPlayer.OnPreparedListener {
 
     public static boolean firstSkipped;
 
-    public StartOnPrepareListener(String str) {
+    public StartOnPrepareListener(String url) {
     }
 
     @Override
