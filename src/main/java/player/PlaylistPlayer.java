@@ -25,18 +25,6 @@ public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
         this.loop = loop;
     }
 
-    public static List getUrls(PlaylistPlayer player) {
-        return player.urls;
-    }
-
-    public static Context getContext(PlaylistPlayer player) {
-        return player.context;
-    }
-
-    public static int getIndex(PlaylistPlayer player) {
-        return player.index;
-    }
-
     @Override
     public void onCompletion(final MediaPlayer mediaPlayer) {
         try {
@@ -55,11 +43,11 @@ public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
                     @Override
                     public void run() {
                         try {
-                            mediaPlayer.setDataSource((String) PlaylistPlayer.getUrls(PlaylistPlayer.this).get(PlaylistPlayer.getIndex(PlaylistPlayer.this)));
+                            mediaPlayer.setDataSource(urls.get(index));
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.prepareAsync();
-                            mediaPlayer.setOnErrorListener(new PlayerErrorListener(PlaylistPlayer.getContext(PlaylistPlayer.this)));
-                            mediaPlayer.setOnPreparedListener(new StartOnPrepareListener((String) PlaylistPlayer.getUrls(PlaylistPlayer.this).get(PlaylistPlayer.getIndex(PlaylistPlayer.this))));
+                            mediaPlayer.setOnErrorListener(new PlayerErrorListener(context));
+                            mediaPlayer.setOnPreparedListener(new StartOnPrepareListener(urls.get(index)));
                             mediaPlayer.setOnCompletionListener(PlaylistPlayer.this);
                         } catch (Exception e) {
                             e.printStackTrace();
