@@ -17,7 +17,6 @@ public class PlaylistPlayer implements MediaPlayer.OnCompletionListener {
     public List<String> urls;
 
     public PlaylistPlayer(Context context, int index, List<String> urls, CompletionCallback callback, boolean loop) {
-        this.index = 0;
         this.index = index;
         this.urls = urls;
         this.context = context;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 public class StartOnPrepareListener implements MediaPlayer.OnPreparedListener {
 
-    public static boolean firstSkipped;
+    public static boolean firstSkipped = true;
 
     public StartOnPrepareListener(String url) {
     }
@@ -16,9 +16,5 @@ public class StartOnPrepareListener implements MediaPlayer.OnPreparedListener {
         } else {
             player.start();
         }
-    }
-
-    static {
-        firstSkipped = true;
     }
 }
