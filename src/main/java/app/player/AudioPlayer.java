@@ -103,10 +103,10 @@ public class AudioPlayer implements PlayerHandler.Playback {
     }
 
 
-    public void play(String url, CityLocation cityLocation, CompletionCallback callback) {
+    public void play(String url, VoicePlaylist playlist, CompletionCallback callback) {
         currentUrl = url;
 
-        if (cityLocation == null || TextUtils.isEmpty(cityLocation.getCurrent().getPath()) || cityLocation.getCacheFiles() == null || cityLocation.getCacheFiles().isEmpty()) {
+        if (playlist == null || TextUtils.isEmpty(playlist.getCurrent().getPath()) || playlist.getCacheFiles() == null || playlist.getCacheFiles().isEmpty()) {
             if (!SilentMode.isActive())
                 Toast.makeText(context, ResIds.audioUnavailable, Toast.LENGTH_SHORT).show();
             return;
@@ -122,7 +122,7 @@ public class AudioPlayer implements PlayerHandler.Playback {
 
         try {
             List<String> paths = new ArrayList<>();
-            for (CacheFile cacheFile : cityLocation.getCacheFiles()) {
+            for (CacheFile cacheFile : playlist.getCacheFiles()) {
                 paths.add(cacheFile.getPath());
             }
 
@@ -132,7 +132,7 @@ public class AudioPlayer implements PlayerHandler.Playback {
             playlistPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             playlistPlayer.setOnPreparedListener(new StartOnPrepareListener(paths.get(0)));
             playlistPlayer.setOnErrorListener(new PlayerErrorListener(context));
-            playlistPlayer.setOnCompletionListener(new PlaylistPlayer(context, 0, paths, callback, cityLocation.fromCache));
+            playlistPlayer.setOnCompletionListener(new PlaylistPlayer(context, 0, paths, callback, playlist.nightDayMatched));
 
             int currentMaxVolume = VolumeUtils.getMaxVolume(context);
             int volume = VolumeUtils.getVolume(context);
@@ -146,7 +146,7 @@ public class AudioPlayer implements PlayerHandler.Playback {
 
             loopPlayer.reset();
             loopPlayer.setScreenOnWhilePlaying(true);
-            loopPlayer.setDataSource(cityLocation.getCurrent().getPath());
+            loopPlayer.setDataSource(playlist.getCurrent().getPath());
             loopPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             loopPlayer.setLooping(true);
             loopPlayer.setOnPreparedListener(new PlaybackHandler());

@@ -11,7 +11,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherBean;
 import app.weather.home.ResIds;
 import app.analytics.logging.WeatherHelper;
 import app.weather.model2.CacheFile;
-import app.player.CityLocation;
+import app.player.VoicePlaylist;
 import app.weather.forecast.AqiIndex;
 import app.weather.forecast.DayNightAlertProvider;
 import app.weather.forecast.FallbackAlertProvider;
@@ -30,11 +30,11 @@ import app.weather.text.WeatherTextUtils;
 import App.base.common.AppContextHolder;
 
 public class WeatherConverter {
-    public static CityLocation convert(WeatherBean weatherBean) {
+    public static VoicePlaylist convert(WeatherBean weatherBean) {
         if (weatherBean == null) {
             return null;
         }
-        CityLocation cityLocation = new CityLocation();
+        VoicePlaylist playlist = new VoicePlaylist();
         ArrayList<CacheFile> arrayList = new ArrayList<>();
         IndexStyle[] values = IndexStyle.values();
         if (values != null) {
@@ -44,10 +44,10 @@ public class WeatherConverter {
                 }
             }
         }
-        cityLocation.setCacheFiles(arrayList);
-        cityLocation.setCurrent(new WeatherDefaultProvider().convert(weatherBean).get(0));
-        cityLocation.fromCache = isNightDayMatched(weatherBean);
-        return cityLocation;
+        playlist.setCacheFiles(arrayList);
+        playlist.setCurrent(new WeatherDefaultProvider().convert(weatherBean).get(0));
+        playlist.nightDayMatched = isNightDayMatched(weatherBean);
+        return playlist;
     }
 
     public static ArrayList<CacheFile> convertByType(IndexStyle indexStyle, WeatherBean weatherBean) {

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.player.CityLocation;
+import app.player.VoicePlaylist;
 import app.weather.forecast.NightPhaseIndex;
 import app.weather.forecast.WindDirectionIndex;
 import app.weather.model2.CacheFile;
@@ -39,7 +39,7 @@ public class WeatherConverterTest {
 
     @Test
     public void playlistOfAKnownWeather() {
-        CityLocation playlist = WeatherConverter.convert(weather(15));
+        VoicePlaylist playlist = WeatherConverter.convert(weather(15));
 
         List<String> kinds = new ArrayList<>();
         for (CacheFile file : playlist.getCacheFiles()) kinds.add(file.getDisplayName());
@@ -48,7 +48,7 @@ public class WeatherConverterTest {
         // the number clips: a temperature, the city, the wind level (15 km/h = level 3)
         assertEquals("[, , , , 100, , , , , , , 101010100, , 3, , ]", names(playlist.getCacheFiles()).toString());
         assertEquals(ClipStorage.baseDir(), playlist.getCurrent().getPath());
-        assertFalse(playlist.fromCache);
+        assertFalse(playlist.nightDayMatched);
         assertFalse(playlist.getCacheFiles().get(4).isValid());
         assertEquals("100", playlist.getCacheFiles().get(4).getFallbackName());
     }

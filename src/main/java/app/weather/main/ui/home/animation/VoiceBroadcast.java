@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.player.AudioPlayer;
-import app.player.CityLocation;
+import app.player.VoicePlaylist;
 import app.player.DownloadManager;
 import app.weather.model.mapper.WeatherConverter;
 import app.weather.model2.CacheFile;
@@ -73,7 +73,7 @@ public class VoiceBroadcast {
         if (listener != null) {
             listener.onBroadcastPreparing();
         }
-        final CityLocation playlist = WeatherConverter.convert(weather);
+        final VoicePlaylist playlist = WeatherConverter.convert(weather);
         Map<String, CacheFile> missing = new LinkedHashMap<>();
         List<CacheFile> files = new ArrayList<>(playlist.getCacheFiles());
         files.add(playlist.getCurrent());
@@ -100,7 +100,7 @@ public class VoiceBroadcast {
     }
 
     /** Plays the playlist; null (a clip could not be fetched) makes AudioPlayer say the broadcast is unavailable. */
-    public void play(CityLocation playlist) {
+    public void play(VoicePlaylist playlist) {
         if (!showing) {
             return;
         }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.player.AudioPlayer;
-import app.player.CityLocation;
+import app.player.VoicePlaylist;
 import app.weather.model.mapper.WeatherConverter;
 import app.weather.model.mapper.WeatherConverterTest;
 import app.weather.model2.CacheFile;
@@ -70,7 +70,7 @@ public class VoiceBroadcastTest implements VoiceBroadcast.PlaybackListener {
 
     @Test
     public void tapBuildsThePlaylistFetchesMissingClipsAndPlaysThemInOrder() throws Exception {
-        CityLocation playlist = WeatherConverter.convert(WeatherConverterTest.weather(15));
+        VoicePlaylist playlist = WeatherConverter.convert(WeatherConverterTest.weather(15));
         for (CacheFile file : playlist.getCacheFiles()) known.add(file.getPath());
         known.add(playlist.getCurrent().getPath());
 

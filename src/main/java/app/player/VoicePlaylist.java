@@ -4,11 +4,11 @@ import app.weather.model2.CacheFile;
 
 import java.util.List;
 
-public class CityLocation {
+public class VoicePlaylist {
 
     public CacheFile current;
     public List<CacheFile> cacheFiles;
-    public boolean fromCache = false;
+    public boolean nightDayMatched = false;
 
     public List<CacheFile> getCacheFiles() {
         return cacheFiles;
