@@ -4,7 +4,7 @@ package app.res.group;
  * All values are distinct, as a switch using these constants as case labels requires. A duplicate
  * value would make such a switch fail to compile.
  */
-public final class CityListAdapter {
+public final class AttrIds {
 	/**
 	 * Field numbering follows declaration order, not value order.
 	 */

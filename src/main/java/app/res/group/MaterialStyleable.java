@@ -3,7 +3,7 @@ package app.res.group;
 /**
  * Attribute arrays and the indices of attributes within them
  */
-public final class ViewIds {
+public final class MaterialStyleable {
     /**
      * Each VIEW_ID_n is a zero-based position inside one of the VIEW_ARRAY_n arrays below, so a
      * valid value must be less than that array's length. The names do not say which array an index

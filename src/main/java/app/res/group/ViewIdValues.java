@@ -4,7 +4,7 @@ package app.res.group;
  * Every field is a compile-time constant, so callers copy the value into their own class files. A
  * changed number takes effect only after those callers are recompiled.
  */
-public final class AnimatorFactory {
+public final class ViewIdValues {
 	/**
 	 * Values are not in ascending order, so the res number implies no ordering or range.
 	 */

@@ -3,7 +3,7 @@ package app.res.group;
 /**
  * Each value is unique within this class and fixed at compile time. Reading one needs no instance.
  */
-public final class ColorIds2 {
+public final class StringIds {
 	public static final int res01 = 2131689662;
 	public static final int res02 = 2131690048;
 	public static final int res03 = 2131690015;
