@@ -25,12 +25,12 @@ public interface DialogHost {
 
         public final DialogHost create(
                 final ComponentActivity activity,
-                final Function0<Unit> backgroundColor,
-                final Function0<Unit> topSheetColor) {
+                final Function0<Unit> onAgree,
+                final Function0<Unit> onDisagree) {
             Intrinsics.checkNotNullParameter(activity, StringUtil.decode(""));
-            Intrinsics.checkNotNullParameter(backgroundColor, StringUtil.decode(""));
-            Intrinsics.checkNotNullParameter(topSheetColor, StringUtil.decode(""));
-            return new PolicyDialog(activity, backgroundColor, topSheetColor);
+            Intrinsics.checkNotNullParameter(onAgree, StringUtil.decode(""));
+            Intrinsics.checkNotNullParameter(onDisagree, StringUtil.decode(""));
+            return new PolicyDialog(activity, onAgree, onDisagree);
         }
 
     }

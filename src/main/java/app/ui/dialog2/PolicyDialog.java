@@ -37,17 +37,17 @@ public final class PolicyDialog implements DialogHost {
     public final Lazy<BuilderDialog> dialogLazy;
 
     public PolicyDialog(
-            ComponentActivity view,
-            Function0<Unit> baseRepository,
-            Function0<Unit> baseRepository2
+            ComponentActivity activity,
+            Function0<Unit> onAgree,
+            Function0<Unit> onDisagree
     ) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(baseRepository, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(baseRepository2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onAgree, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onDisagree, StringDecoder.decode(""));
         // The dialog is built on first use.
         dialogLazy = LazyKt.lazy(
                 () -> {
-                    BuilderDialog.Builder builder = new BuilderDialog.Builder(view) {
+                    BuilderDialog.Builder builder = new BuilderDialog.Builder(activity) {
                         @Override
                         public View onCreateView(
                                 BuilderDialog dialog,
@@ -117,7 +117,7 @@ public final class PolicyDialog implements DialogHost {
                                     @Override
                                     public void onViewClick(View clicked) {
                                         dialog.dismiss();
-                                        baseRepository.invoke();
+                                        onAgree.invoke();
                                     }
                                 });
                             }
@@ -130,7 +130,7 @@ public final class PolicyDialog implements DialogHost {
                                     @Override
                                     public void onViewClick(View clicked) {
                                         dialog.dismiss();
-                                        baseRepository2.invoke();
+                                        onDisagree.invoke();
                                     }
                                 });
                             }
