@@ -11,7 +11,7 @@ import app.init.weather.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolicyPrefs implements TextSource {
+public final class PolicyPrefs implements ConsentStore {
     public static final PolicyPrefs INSTANCE = new PolicyPrefs();
     public static final String PREFS_NAME = StringDecoder.decode("");
     public static final String KEY_ACCEPTED = StringDecoder.decode("");
@@ -19,7 +19,7 @@ public final class PolicyPrefs implements TextSource {
     public static volatile SharedPreferences prefs;
 
     @Override
-    public void attach(Context context) {
+    public void agree(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Lock reentrantLock = lock;
         reentrantLock.lock();
@@ -35,7 +35,7 @@ public final class PolicyPrefs implements TextSource {
     }
 
     @Override
-    public void detach(Context context) {
+    public void disagree(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Lock reentrantLock = lock;
         reentrantLock.lock();
@@ -51,7 +51,7 @@ public final class PolicyPrefs implements TextSource {
     }
 
     @Override
-    public boolean isReady(Context context) {
+    public boolean isAgreed(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Lock reentrantLock = lock;
         reentrantLock.lock();

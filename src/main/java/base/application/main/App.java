@@ -6,7 +6,7 @@ import android.content.Context;
 import app.init.weather.WeatherModule;
 import app.module.api.ModuleHost;
 import app.module.api.ModuleLifecycle;
-import app.ui.dialog2.TextSource;
+import app.ui.dialog2.ConsentStore;
 
 /** The app's Application; hands out its context to the rest of the app. */
 public class App extends Application {
@@ -34,7 +34,7 @@ public class App extends Application {
 
     /** The privacy consent dialog's agree: keeps the consent and lets the module start. */
     public static void agreePrivacy() {
-        TextSource.FACTORY.getLabelProvider().attach(context);
+        ConsentStore.FACTORY.getConsentStore().agree(context);
         privacyAgreed();
     }
 

@@ -36,13 +36,13 @@ public class PolicyDialogTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertFalse(TextSource.FACTORY.getLabelProvider().isReady(RuntimeEnvironment.getApplication()));
+        assertFalse(ConsentStore.FACTORY.getConsentStore().isAgreed(RuntimeEnvironment.getApplication()));
 
         dialog.findViewById(R.id.cv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(dialog.isShowing());
-        assertTrue(TextSource.FACTORY.getLabelProvider().isReady(RuntimeEnvironment.getApplication()));
+        assertTrue(ConsentStore.FACTORY.getConsentStore().isAgreed(RuntimeEnvironment.getApplication()));
         assertTrue(SDKInitializer.getAgreePrivacy());
         assertTrue(SDKInitializer.isInitialized());
         assertEquals(CoordType.BD09LL, SDKInitializer.getCoordType());
@@ -61,7 +61,7 @@ public class PolicyDialogTest {
 
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
-        assertFalse(TextSource.FACTORY.getLabelProvider().isReady(activity));
+        assertFalse(ConsentStore.FACTORY.getConsentStore().isAgreed(activity));
         assertFalse(SDKInitializer.getAgreePrivacy());
     }
 }

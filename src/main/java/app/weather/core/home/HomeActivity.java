@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.dialog2.DialogHost;
-import app.ui.dialog2.TextSource;
+import app.ui.dialog2.ConsentStore;
 import base.application.main.App;
 import defPackage.MainPageFactory;
 import kotlin.Unit;
@@ -36,12 +36,12 @@ public final class HomeActivity extends FragmentActivity {
             }
         });
         setContentView(pager);
-        if (!TextSource.FACTORY.getLabelProvider().isReady(this)) { // first start: the privacy consent
+        if (!ConsentStore.FACTORY.getConsentStore().isAgreed(this)) { // first start: the privacy consent
             DialogHost.FACTORY.create(this, () -> {
                 App.agreePrivacy();
                 return Unit.INSTANCE;
             }, () -> {
-                TextSource.FACTORY.getLabelProvider().detach(this);
+                ConsentStore.FACTORY.getConsentStore().disagree(this);
                 finish();
                 return Unit.INSTANCE;
             }).show();

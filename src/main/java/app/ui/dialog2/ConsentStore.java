@@ -2,12 +2,12 @@ package app.ui.dialog2;
 
 import android.content.Context;
 
-public interface TextSource {
-    boolean isReady(Context context);
+public interface ConsentStore {
+    boolean isAgreed(Context context);
 
-    void attach(Context context);
+    void agree(Context context);
 
-    void detach(Context context);
+    void disagree(Context context);
 
     Factory FACTORY = Factory.INSTANCE;
 
@@ -16,7 +16,7 @@ public interface TextSource {
         public final static Factory INSTANCE = new Factory();
 
 
-        public final TextSource getLabelProvider() {
+        public final ConsentStore getConsentStore() {
             return PolicyPrefs.INSTANCE;
         }
 
