@@ -297,7 +297,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
                     presenter.loadCities();
                 }
             } else {
-                if (!PermissionUtils.isAnyPermissionGranted(this, permissions)) {
+                if (!PermissionUtils.shouldShowRationale(this, permissions)) {
                     if (presenter != null) {
                         showConfirmDialog();
                     }

@@ -257,7 +257,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
             if (presenter != null) {
                 presenter.loadCities();
             }
-        } else if (!PermissionUtils.isAnyPermissionGranted(this, permissions)
+        } else if (!PermissionUtils.shouldShowRationale(this, permissions)
                 && presenter != null) {
             showPermissionDialog();
         }

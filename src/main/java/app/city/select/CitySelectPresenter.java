@@ -148,7 +148,7 @@ public class CitySelectPresenter implements CitySelectContract {
             currentCity.setName(this.activity.getResources().getString(ResIds.defaultCityName));
             CityRegistry.getInstance().addCity(currentCity);
         }
-        if (!PermissionUtils.isAnyPermissionGranted(activity)) {
+        if (!PermissionUtils.shouldShowRationale(activity)) {
             openPermissionSettings();
         } else {
             LocationService.getInstance().refreshLocation();

@@ -66,7 +66,7 @@ public final class PermissionUtils {
         openAutoStartSettings(activity, 2);
     }
 
-    public static boolean isAnyPermissionGranted(Activity activity, String... permissions) {
+    public static boolean shouldShowRationale(Activity activity, String... permissions) {
         String[] list = permissions;
         int count = permissions.length;
 
