@@ -167,7 +167,7 @@ public class CityListActivity extends BaseActivity<CityGridBinding>
 
     @Override
     public void cancel() {
-        ActivityLauncher.createFragment(this);
+        ActivityLauncher.requestLocationPermission(this);
     }
 
     @Override

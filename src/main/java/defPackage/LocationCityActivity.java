@@ -82,11 +82,11 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
     }
 
     /**
-     * Delegates to {@link ActivityLauncher#createFragment}.
+     * Delegates to {@link ActivityLauncher#requestLocationPermission}.
      */
     @Override
     public void cancel() {
-        ActivityLauncher.createFragment(this);
+        ActivityLauncher.requestLocationPermission(this);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ActivityLauncher {
     }
 
     /** Asks for the location permissions; the answer comes back to the Activity with request code 3. */
-    public static void createFragment(Activity activity) {
+    public static void requestLocationPermission(Activity activity) {
         ActivityCompat.requestPermissions(activity, WeatherCityManager.locationPermissions, 3);
     }
 }
