@@ -15,7 +15,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
 import app.init.weather.util.StringDecoder;
-import app.bus.SubscriptionManager2;
+import app.bus.SubscriptionManager;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.IdGenerator;
 import app.analytics.logging.PrefsHelper;
@@ -430,7 +430,7 @@ public class LocationService implements Handler.Callback {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
                         }
                         EventLogger.startTime = System.currentTimeMillis();
-                        SubscriptionManager2.getInstance().post(StringDecoder.decode(""), newValue);
+                        SubscriptionManager.getInstance().post(StringDecoder.decode(""), newValue);
                         if (EventLogger.sampling) {
                             EventLogger.sampling = false;
                             EventLogger.locationReported = true;
@@ -448,7 +448,7 @@ public class LocationService implements Handler.Callback {
                             EventLogger.reportingEnabled = false;
                             notifyFirstFix(LocationService.this, StringDecoder.decode(""), location, EventLogger.retryCount);
                         }
-                        SubscriptionManager2.getInstance().post(StringDecoder.decode(""), null);
+                        SubscriptionManager.getInstance().post(StringDecoder.decode(""), null);
                         retryTick(LocationService.this);
                         return;
                 }
@@ -548,7 +548,7 @@ public class LocationService implements Handler.Callback {
         }
         if (retryCount <= 0) {
             try {
-                SubscriptionManager2.getInstance().post(StringDecoder.decode(""), "");
+                SubscriptionManager.getInstance().post(StringDecoder.decode(""), "");
                 if (!WeatherFileCache.weatherFile(StringDecoder.decode("")).exists()) {
                     Intent searchIntent = new Intent(AppContextHolder.getContext(), SearchActivity.class);
                     searchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -23,7 +23,7 @@ import app.init.weather.util.StringDecoder;
 import app.weather.home.ResIds;
 import app.weather.almanac.WeatherDataCache;
 import app.bus.Action;
-import app.bus.SubscriptionManager2;
+import app.bus.SubscriptionManager;
 import app.weather.cache.WeatherCache;
 import app.citycache.LocationService;
 import app.weather.home.feature.config.AppConfig;
@@ -291,7 +291,7 @@ public class CityManager implements Action {
         saveCityJson(AppContextHolder.getContext(), new JSONArray(ids).toString());
         WeatherFileCache.clearTimestamp(city.getId());
         WeatherDataCache.getInstance().removeCity(city.getId());
-        SubscriptionManager2.getInstance().post(StringDecoder.decode(""), true);
+        SubscriptionManager.getInstance().post(StringDecoder.decode(""), true);
     }
     
     /**
@@ -303,7 +303,7 @@ public class CityManager implements Action {
         if (StringDecoder.decode("").equals(city.getId())) {
             PrefsHelper.putBoolean(AppContextHolder.getContext(), StringDecoder.decode(""), true);
         }
-        SubscriptionManager2.getInstance().post(StringDecoder.decode(""), true);
+        SubscriptionManager.getInstance().post(StringDecoder.decode(""), true);
     }
     
     public List<City> loadCities() {

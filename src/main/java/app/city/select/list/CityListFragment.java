@@ -34,7 +34,7 @@ import app.weather.core.ui.ButtonIds;
 import app.weather.core.ui.LayoutIds;
 import app.weather.home.ResIds;
 import app.bus.EventListener;
-import app.bus.SubscriptionManager2;
+import app.bus.SubscriptionManager;
 import app.weather.core.ui.city.dialog.LoadingDialog;
 import app.weather.core.ui.city.select.location.CityLocation;
 import app.analytics.logging.PrefsHelper;
@@ -98,7 +98,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
 
     @Override
     public void onDestroyView() {
-        SubscriptionManager2.getInstance().unsubscribe(this);
+        SubscriptionManager.getInstance().unsubscribe(this);
         handler.removeCallbacksAndMessages(null);
         CityLocation.cancel();
         super.onDestroyView();
@@ -128,7 +128,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        SubscriptionManager2.getInstance().subscribe(this);
+        SubscriptionManager.getInstance().subscribe(this);
         super.onViewCreated(view, savedInstanceState);
 
         cityList = view.findViewById(ButtonIds.cityList);

@@ -36,7 +36,7 @@ import trade.cleanup.matrices.main.ui.adapter.viewholder.impl.MyLinearLayoutMana
 import app.weather.main.base.BaseFragment;
 import app.weather.main.stats.event.EventReport;
 import app.bus.EventListener;
-import app.bus.SubscriptionManager2;
+import app.bus.SubscriptionManager;
 import app.main.main.ui.home.card.main.CurrentWeatherCard;
 import app.citycache.ui.CityListFragmentBinding;
 import app.weather.forecast.home.ui.detail.card.adapter.WeatherCardAdapter;
@@ -84,7 +84,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
     @Override
     public void onDestroy() {
-        SubscriptionManager2.getInstance().unsubscribe(this);
+        SubscriptionManager.getInstance().unsubscribe(this);
         super.onDestroy();
     }
 
@@ -154,8 +154,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         }
         syncCityInfo();
         if (cityInfo != null) {
-            SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
-            SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
+            SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
+            SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
         }
         if (cardPresenter != null) {
             if (cityInfo != null) {
@@ -236,8 +236,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
             if (cityInfo == null && presenter != null) {
                 cityInfo = presenter.getCurrentCityInfo();
                 if (cityInfo != null) {
-                    SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
-                    SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
+                    SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
+                    SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
                 }
             }
             if (cityInfo != null) {
@@ -492,7 +492,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
     @Override
     public void onBindViews(CityListFragmentBinding binding, Bundle savedInstanceState) {
-        SubscriptionManager2.getInstance().subscribe(this);
+        SubscriptionManager.getInstance().subscribe(this);
         if (DEBUG) {
             Log.d(TAG, StringUtil.decode(""));
         }
@@ -547,8 +547,8 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
         } else {
             cityInfo = presenter.getCurrentCityInfo();
             if (cityInfo != null) {
-                SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
-                SubscriptionManager2.getInstance().post(StringUtil.decode(""), cityInfo);
+                SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
+                SubscriptionManager.getInstance().post(StringUtil.decode(""), cityInfo);
             }
         }
         needsReload = true;

@@ -13,13 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionManager2Test {
+public class SubscriptionManagerTest {
 
     @Test
     public void postedValueReachesSubscriber() throws Exception {
         List<Object> received = new ArrayList<>();
         EventListener listener = (key, value) -> received.add(key + "=" + value);
-        SubscriptionManager2 bus = SubscriptionManager2.getInstance();
+        SubscriptionManager bus = SubscriptionManager.getInstance();
         bus.subscribe(listener);
         long deadline = System.currentTimeMillis() + 5000;
         // the subscription is made on a worker thread: post until it delivers

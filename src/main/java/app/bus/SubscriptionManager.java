@@ -11,17 +11,17 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-public class SubscriptionManager2 {
+public class SubscriptionManager {
 
     public static final String TAG = StringUtil.decode("");
     public static final Boolean DEBUG = Boolean.FALSE;
 
-    public static SubscriptionManager2 instance = new SubscriptionManager2();
+    public static SubscriptionManager instance = new SubscriptionManager();
     public CompositeDisposable subscriptions = new CompositeDisposable();
     public ConcurrentHashMap<EventListener, Disposable> subscriptionMap = new ConcurrentHashMap<>();
     public ConcurrentHashMap<Class, EventListener> subscriberMap = new ConcurrentHashMap<>();
 
-    public static SubscriptionManager2 getInstance() {
+    public static SubscriptionManager getInstance() {
         return instance;
     }
 
@@ -50,7 +50,7 @@ public class SubscriptionManager2 {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        if (SubscriptionManager2.DEBUG) {
+                        if (SubscriptionManager.DEBUG) {
                             Log.e(StringUtil.decode(""), throwable.getMessage());
                         }
                     }
