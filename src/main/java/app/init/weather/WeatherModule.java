@@ -21,7 +21,7 @@ import lib.context.core.AppContextHolder;
 public final class WeatherModule implements ModuleLifecycle {
     @Override
     public void onAttributionComplete(Application application, AttributionInfo attrInfo, boolean res) {
-        ModuleLifecycle.BaseRepository.dispatch(this,application,attrInfo,res);
+        ModuleLifecycle.DefaultImpls.onAttributionComplete(this,application,attrInfo,res);
     }
 
     @Override

@@ -22,8 +22,8 @@ public interface ModuleLifecycle {
     Function1<ServiceRegistry, Unit> provideServiceRegistrant();
 
     /** The default bodies. */
-    final class BaseRepository {
-        public static void dispatch(ModuleLifecycle module, Application application, AttributionInfo attrInfo, boolean res) {
+    final class DefaultImpls {
+        public static void onAttributionComplete(ModuleLifecycle module, Application application, AttributionInfo attrInfo, boolean res) {
         }
     }
 }
