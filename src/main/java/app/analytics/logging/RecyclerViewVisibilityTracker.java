@@ -14,7 +14,7 @@ import app.init.weather.util.StringDecoder;
 public class RecyclerViewVisibilityTracker {
 
     public RecyclerView recyclerView;
-    public Listener callback;
+    public VisibilityListener callback;
     public boolean enabled;
 
     static {
@@ -55,7 +55,7 @@ public class RecyclerViewVisibilityTracker {
         return new int[]{gridLayoutManager.findFirstVisibleItemPosition(), gridLayoutManager.findLastVisibleItemPosition()};
     }
 
-    public void attach(RecyclerView recyclerView, Listener listener) {
+    public void attach(RecyclerView recyclerView, VisibilityListener listener) {
         this.callback = listener;
         this.recyclerView = recyclerView;
         if (recyclerView != null && recyclerView.getVisibility() == 0) {

@@ -48,7 +48,7 @@ import app.citycache.LocationService;
 import app.error.CodedException;
 import app.analytics.logging.EventLogger;
 import app.analytics.logging.RecyclerViewVisibilityTracker;
-import app.analytics.logging.Listener;
+import app.analytics.logging.VisibilityListener;
 import app.login.model.LoginViewModel;
 import app.weather.main.util.StringUtil;
 
@@ -522,7 +522,7 @@ public class WeatherHomeFragment extends BaseFragment<CityListFragmentBinding> i
 
         recyclerView.addOnScrollListener(scrollListener);
 
-        visibilityTracker.attach(recyclerView, new Listener() {
+        visibilityTracker.attach(recyclerView, new VisibilityListener() {
             @Override
             public void onVisibilityChanged(boolean visible, int position) {
                 handleStateChange(WeatherHomeFragment.this, visible, position);

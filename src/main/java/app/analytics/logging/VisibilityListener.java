@@ -1,0 +1,5 @@
+package app.analytics.logging;
+
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible, int position);
+}
