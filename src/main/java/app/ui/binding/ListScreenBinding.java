@@ -29,7 +29,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     @NonNull public final RelativeLayout emptyState;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView textSecondary;
-    @NonNull public final TextView padding;
+    @NonNull public final TextView maxLabel;
     @NonNull public final TextView textPrimary;
     @NonNull public final TextView textTertiary;
     @NonNull public final Hour24ChartView bottomBar;
@@ -44,7 +44,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         @NonNull RelativeLayout emptyState,
         @NonNull RecyclerView recyclerView,
         @NonNull TextView textSecondary,
-        @NonNull TextView padding,
+        @NonNull TextView maxLabel,
         @NonNull TextView textPrimary,
         @NonNull TextView textTertiary,
         @NonNull Hour24ChartView bottomBar
@@ -56,7 +56,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.textSecondary = textSecondary;
-        this.padding = padding;
+        this.maxLabel = maxLabel;
         this.textPrimary = textPrimary;
         this.textTertiary = textTertiary;
         this.bottomBar = bottomBar;
@@ -121,8 +121,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         }
 
         id = IdRes.list_footer;
-        TextView padding = view.findViewById(id);
-        if (padding == null) {
+        TextView maxLabel = view.findViewById(id);
+        if (maxLabel == null) {
             throw missingId(view, id);
         }
 
@@ -152,7 +152,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             emptyState,
             recyclerView,
             secondary,
-            padding,
+            maxLabel,
             primary,
             tertiary,
             bottomBar

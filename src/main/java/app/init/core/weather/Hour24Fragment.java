@@ -95,12 +95,12 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
             @Override
             public void onMaxLabel(String text, int topMargin) {
                 binding.container.setVisibility(View.VISIBLE);
-                binding.padding.setText(text);
-                android.view.ViewGroup.LayoutParams lp = binding.padding.getLayoutParams();
+                binding.maxLabel.setText(text);
+                android.view.ViewGroup.LayoutParams lp = binding.maxLabel.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.padding.setLayoutParams(params);
+                binding.maxLabel.setLayoutParams(params);
             }
 
             @Override
