@@ -113,10 +113,10 @@ public class WeatherFileCache {
         }
     }
 
-    public static void deleteWeather(String cityId) {
-        File weatherFile = cityFile(cityId);
-        if (weatherFile.exists()) {
-            weatherFile.delete();
+    public static void deleteCity(String cityId) {
+        File cityFile = cityFile(cityId);
+        if (cityFile.exists()) {
+            cityFile.delete();
         }
     }
 

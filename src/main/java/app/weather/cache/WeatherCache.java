@@ -40,7 +40,7 @@ public class WeatherCache {
     }
 
     public void removeCity(String cityId) {
-        WeatherFileCache.deleteWeather(cityId);
+        WeatherFileCache.deleteCity(cityId);
         WeatherFileCache.deleteWeatherFile(cityId);
     }
 
