@@ -28,7 +28,7 @@ public class PingReporter {
                         jitter = result.getJitter();
                         loss = result.getLoss();
                         delay = result.getRtt();
-                        EventLogger.logNavigation(String.valueOf(jitter), String.valueOf(loss), String.valueOf(delay), WifiNameUtil.getWifiSsid(AppContextHolder.getContext()));
+                        EventLogger.logPingResult(String.valueOf(jitter), String.valueOf(loss), String.valueOf(delay), WifiNameUtil.getWifiSsid(AppContextHolder.getContext()));
 
                     }
                 }

@@ -373,8 +373,8 @@ public class Analytics{
 		logErrorFields(category, null, null, null, null);
 	}
 
-	public static void logNavigation ( String url, String pagePath, String category,
-	                                   String value ){
+	public static void logPingResult ( String jitter, String loss, String delay,
+	                                   String wifiName ){
 
 		Bundle navData = new Bundle();
 
@@ -383,17 +383,17 @@ public class Analytics{
 		navData.putString (StringDecoder.decode(""),
 				sessionId);
 
-		if (!TextUtils.isEmpty (value)) {
+		if (!TextUtils.isEmpty (wifiName)) {
 			navData.putString(StringDecoder.decode(""),
-					value);
+					wifiName);
 		}
 
 		navData.putString (StringDecoder.decode(""),
-				category );
+				delay );
 		navData.putString(StringDecoder.decode(""),
-				url);
+				jitter);
 		navData.putString(StringDecoder.decode(""),
-				pagePath);
+				loss);
 
 		dispatch(67240565,navData);
 
