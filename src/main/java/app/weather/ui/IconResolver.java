@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
-import app.service.core.ProductCardAdapter;
+import app.service.core.ResolvedIcon;
 import app.service.core.ServiceRegistry;
 import app.init.weather.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface IconResolver {
     Accessor accessor = Accessor.enabled;
 
-    ProductCardAdapter resolve(Context ctx);
+    ResolvedIcon resolve(Context ctx);
         final class Accessor {
             public static final Accessor enabled = new Accessor();
 

@@ -1,0 +1,5 @@
+package app.service.core;
+
+/** What IconResolver.resolve hands back. */
+public class ResolvedIcon {
+}
