@@ -77,7 +77,6 @@ public final class StatusBarUtil {
                 Context context = rootView.getContext();
                 fakeView = new View(context);
                 fakeView.setId(android.R.id.custom);
-                DisplayUtils statusBarHeight = DisplayUtils.INSTANCE;
                 Context heightContext = rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(heightContext, StringDecoder.decode(""));
                 int height = DisplayUtils.getStatusBarHeight(heightContext);

@@ -8,7 +8,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.init.weather.util.StringDecoder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyPrefs implements ConsentStore {
@@ -28,7 +27,6 @@ public final class PolicyPrefs implements ConsentStore {
             Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(""));
             edit.putBoolean(KEY_ACCEPTED, true);
             edit.apply();
-            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
@@ -44,7 +42,6 @@ public final class PolicyPrefs implements ConsentStore {
             Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(""));
             edit.putBoolean(KEY_ACCEPTED, false);
             edit.apply();
-            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
@@ -69,7 +66,6 @@ public final class PolicyPrefs implements ConsentStore {
                 if (prefs == null) {
                     prefs = context.getSharedPreferences(PREFS_NAME, 0);
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
         SharedPreferences sharedPreferences = prefs;

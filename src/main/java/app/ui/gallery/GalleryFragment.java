@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,8 +87,7 @@ public final class GalleryFragment extends Fragment {
     public final void onItemClicked(String data) {
         Intrinsics.checkNotNullParameter(data, StringUtil.get(""));
         
-        FragmentActivity fragmentActivity = getActivity();
-        SearchActivity searchActivity = (SearchActivity) fragmentActivity;
+        SearchActivity searchActivity = (SearchActivity) getActivity();
         if (searchActivity != null) {
             searchActivity.setQueryText(data);
         }
