@@ -93,7 +93,7 @@ public final class StatusBarUtil {
         int alphaDec = 255;
         int alphaHex = (color & ~0xFFFFFF) == 0 ? alphaDec : (color >>> 24);
 
-        int fixAlpha = (int)((float) alphaHex * alpha);
+        int fixAlpha = (int)(alphaHex * alpha);
 
         return (fixAlpha << 24) | (color & 0xFFFFFF);
     }

@@ -217,7 +217,7 @@ public class WeatherFileCache {
 
     public static WeatherResultBean parseWeather(String str) {
         try {
-            return (WeatherResultBean) new Gson().fromJson(str, new TypeToken<WeatherResultBean>() {
+            return new Gson().fromJson(str, new TypeToken<WeatherResultBean>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class WeatherFileCache {
 
     public static CityInfo parseCity(String str) {
         try {
-            return (CityInfo) new Gson().fromJson(str, new TypeToken<CityInfo>() {
+            return new Gson().fromJson(str, new TypeToken<CityInfo>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,7 +257,7 @@ public class WeatherFileCache {
 
     public static AlmanacSite parseAlmanacSite(String json) {
         try {
-            return (AlmanacSite) new Gson().fromJson(json, new TypeToken<AlmanacSite>() {
+            return new Gson().fromJson(json, new TypeToken<AlmanacSite>() {
             }.getType());
         } catch (Exception ex) {
             ex.printStackTrace();

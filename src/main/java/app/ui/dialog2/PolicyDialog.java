@@ -81,11 +81,11 @@ public final class PolicyDialog implements DialogHost {
                             Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
                             Intrinsics.checkNotNullParameter(cacheFactory, StringDecoder.decode(""));
                             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-                            TextView textView = (TextView) dialog.findViewById(R.id.tv);
+                            TextView textView = dialog.findViewById(R.id.tv);
                             if (textView != null) {
                                 textView.setText(StringDecoder.decode(""));
                             }
-                            SpanBuilder spanBuilder = SpanBuilder.wrap((TextView) dialog.findViewById(R.id.s9));
+                            SpanBuilder spanBuilder = SpanBuilder.wrap(dialog.findViewById(R.id.s9));
                             spanBuilder.setText(StringDecoder.decode(""));
                             spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
@@ -108,7 +108,7 @@ public final class PolicyDialog implements DialogHost {
                             spanBuilder.setTextColor(ContextCompat.getColor(context, R.color.b8));
                             spanBuilder.setTextSize(13, true);
                             spanBuilder.apply();
-                            QMUIRoundButton cvButton = (QMUIRoundButton) dialog.findViewById(R.id.cv);
+                            QMUIRoundButton cvButton = dialog.findViewById(R.id.cv);
                             if (cvButton != null) {
                                 cvButton.setText(R.string.a5);
                             }
@@ -121,7 +121,7 @@ public final class PolicyDialog implements DialogHost {
                                     }
                                 });
                             }
-                            QMUIRoundButton cxButton = (QMUIRoundButton) dialog.findViewById(R.id.cx);
+                            QMUIRoundButton cxButton = dialog.findViewById(R.id.cx);
                             if (cxButton != null) {
                                 cxButton.setText(R.string.e7);
                             }
