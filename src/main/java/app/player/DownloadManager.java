@@ -15,31 +15,31 @@ import com.weather.app.home.audio.download.ClipStorage;
 public class DownloadManager {
 
     public interface Callback {
-        void onComplete(List<CacheFile> cacheFiles);
+        void onComplete(List<CacheFile> failed);
         void onFailure(CacheFile cacheFile);
     }
 
     public static final AtomicInteger completedCount = new AtomicInteger(0);
 
-    public static final List<CacheFile> completed = new ArrayList<>();
+    public static final List<CacheFile> failed = new ArrayList<>();
 
     // Collects items that did not succeed; notifies once every item has reported.
     public static void report(int total, CacheFile cacheFile, boolean isSucc, Callback callback) {
         if (!isSucc) {
-            completed.add(cacheFile);
+            failed.add(cacheFile);
             if (callback != null)
                 callback.onFailure(cacheFile);
         }
 
         if (completedCount.incrementAndGet() >= total) {
             if (callback != null)
-                callback.onComplete(completed);
+                callback.onComplete(failed);
         }
 
     }
 
     public static void downloadAll(Context context, List<CacheFile> cacheFiles, Callback callback) {
-        completed.clear();
+        failed.clear();
         completedCount.set(0);
 
         for (CacheFile cacheFile : cacheFiles) {
