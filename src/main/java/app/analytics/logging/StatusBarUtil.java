@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.init.weather.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,14 +34,14 @@ public final class StatusBarUtil {
     public static final void setWindowStatusBarColor(Window window, int color, float alpha) {
         Intrinsics.checkNotNullParameter(window, StringDecoder.decode(""));
         if (Build.VERSION.SDK_INT >= 21) {
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(instance.applyAlpha(color, alpha));
             View rootView = window.getDecorView();
-            rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() | 1024 | 256);
+            rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             if (Build.VERSION.SDK_INT >= 19) {
-                window.addFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 instance.addStatusBarView((ViewGroup)window.getDecorView(), color, alpha);
             }
 
@@ -60,7 +61,7 @@ public final class StatusBarUtil {
 
     public static void setFullScreen(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1024 | 256);
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
     // mask 中对应位被置位时改用默认值
@@ -80,7 +81,7 @@ public final class StatusBarUtil {
                 Context heightContext = rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(heightContext, StringDecoder.decode(""));
                 int height = DisplayUtils.getStatusBarHeight(heightContext);
-                rootView.addView(fakeView, new ViewGroup.LayoutParams(-1, height));
+                rootView.addView(fakeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             }
             if (fakeView != null) {
                 fakeView.setBackgroundColor(statusBarColor);

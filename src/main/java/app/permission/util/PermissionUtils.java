@@ -3,6 +3,7 @@ package app.permission.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -53,7 +54,7 @@ public final class PermissionUtils {
 
             for (int i = 0; i < count; ++i) {
                 int res = results[i];
-                if (res != 0) {
+                if (res != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -101,7 +102,7 @@ public final class PermissionUtils {
         if (StringUtil.decode("").equals(Build.MANUFACTURER) || StringUtil.decode("").equals(Build.MANUFACTURER)) {
             Intent intent = new Intent(StringUtil.decode(""));
             intent.putExtra(StringUtil.decode(""), activity.getPackageName());
-            List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, 65536);
+            List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (list.size() > 0) {
                 activity.startActivityForResult(intent, requestCode);
                 return;
@@ -119,7 +120,7 @@ public final class PermissionUtils {
 
     public static boolean isPermissionGranted(Context context, String permission) {
         try {
-            return PermissionChecker.checkSelfPermission(context, permission) == 0;
+            return PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED;
         } catch (RuntimeException e) {
             return false;
         }
