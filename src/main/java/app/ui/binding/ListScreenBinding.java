@@ -30,7 +30,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView textSecondary;
     @NonNull public final TextView maxLabel;
-    @NonNull public final TextView textPrimary;
+    @NonNull public final TextView minLabel;
     @NonNull public final TextView textTertiary;
     @NonNull public final Hour24ChartView bottomBar;
 
@@ -45,7 +45,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         @NonNull RecyclerView recyclerView,
         @NonNull TextView textSecondary,
         @NonNull TextView maxLabel,
-        @NonNull TextView textPrimary,
+        @NonNull TextView minLabel,
         @NonNull TextView textTertiary,
         @NonNull Hour24ChartView bottomBar
     ) {
@@ -57,7 +57,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         this.recyclerView = recyclerView;
         this.textSecondary = textSecondary;
         this.maxLabel = maxLabel;
-        this.textPrimary = textPrimary;
+        this.minLabel = minLabel;
         this.textTertiary = textTertiary;
         this.bottomBar = bottomBar;
     }
@@ -127,8 +127,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         }
 
         id = IdRes.list_subtitle;
-        TextView primary = view.findViewById(id);
-        if (primary == null) {
+        TextView minLabel = view.findViewById(id);
+        if (minLabel == null) {
             throw missingId(view, id);
         }
 
@@ -153,7 +153,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             recyclerView,
             secondary,
             maxLabel,
-            primary,
+            minLabel,
             tertiary,
             bottomBar
         );

@@ -143,12 +143,12 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
 
             @Override
             public void onMinLabel(String text, int topMargin) {
-                binding.textPrimary.setText(text);
-                android.view.ViewGroup.LayoutParams lp = binding.textPrimary.getLayoutParams();
+                binding.minLabel.setText(text);
+                android.view.ViewGroup.LayoutParams lp = binding.minLabel.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.textPrimary.setLayoutParams(params);
+                binding.minLabel.setLayoutParams(params);
             }
 
             @Override
