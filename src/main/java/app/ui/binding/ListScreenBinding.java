@@ -28,10 +28,10 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     @NonNull public final FrameLayout container;
     @NonNull public final RelativeLayout emptyState;
     @NonNull public final RecyclerView recyclerView;
-    @NonNull public final TextView textSecondary;
+    @NonNull public final TextView dateLabel;
     @NonNull public final TextView maxLabel;
     @NonNull public final TextView minLabel;
-    @NonNull public final TextView textTertiary;
+    @NonNull public final TextView bottomLabel;
     @NonNull public final Hour24ChartView bottomBar;
 
     @NonNull public final ConstraintLayout root;
@@ -43,10 +43,10 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         @NonNull FrameLayout container,
         @NonNull RelativeLayout emptyState,
         @NonNull RecyclerView recyclerView,
-        @NonNull TextView textSecondary,
+        @NonNull TextView dateLabel,
         @NonNull TextView maxLabel,
         @NonNull TextView minLabel,
-        @NonNull TextView textTertiary,
+        @NonNull TextView bottomLabel,
         @NonNull Hour24ChartView bottomBar
     ) {
         this.root = root;
@@ -55,10 +55,10 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         this.container = container;
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
-        this.textSecondary = textSecondary;
+        this.dateLabel = dateLabel;
         this.maxLabel = maxLabel;
         this.minLabel = minLabel;
-        this.textTertiary = textTertiary;
+        this.bottomLabel = bottomLabel;
         this.bottomBar = bottomBar;
     }
 
@@ -115,8 +115,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         }
 
         id = IdRes.list_hint;
-        TextView secondary = view.findViewById(id);
-        if (secondary == null) {
+        TextView dateLabel = view.findViewById(id);
+        if (dateLabel == null) {
             throw missingId(view, id);
         }
 
@@ -133,8 +133,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         }
 
         id = IdRes.list_action;
-        TextView tertiary = view.findViewById(id);
-        if (tertiary == null) {
+        TextView bottomLabel = view.findViewById(id);
+        if (bottomLabel == null) {
             throw missingId(view, id);
         }
 
@@ -151,10 +151,10 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             container,
             emptyState,
             recyclerView,
-            secondary,
+            dateLabel,
             maxLabel,
             minLabel,
-            tertiary,
+            bottomLabel,
             bottomBar
         );
     }

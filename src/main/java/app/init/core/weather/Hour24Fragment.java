@@ -133,12 +133,12 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
 
             @Override
             public void onDateLabelY(int topMargin) {
-                binding.textSecondary.setVisibility(View.VISIBLE);
-                android.view.ViewGroup.LayoutParams lp = binding.textSecondary.getLayoutParams();
+                binding.dateLabel.setVisibility(View.VISIBLE);
+                android.view.ViewGroup.LayoutParams lp = binding.dateLabel.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.textSecondary.setLayoutParams(params);
+                binding.dateLabel.setLayoutParams(params);
             }
 
             @Override
@@ -153,11 +153,11 @@ public final class Hour24Fragment extends BaseFragment<ListScreenBinding> {
 
             @Override
             public void onBottomLabel(int topMargin) {
-                android.view.ViewGroup.LayoutParams lp = binding.textTertiary.getLayoutParams();
+                android.view.ViewGroup.LayoutParams lp = binding.bottomLabel.getLayoutParams();
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
                 params.topMargin = topMargin;
                 params.gravity = Gravity.RIGHT;
-                binding.textTertiary.setLayoutParams(params);
+                binding.bottomLabel.setLayoutParams(params);
             }
         });
     }
