@@ -429,7 +429,7 @@ public class Hour24ChartView extends View {
                 int barLeft = this.leftPadding + i * this.itemWidth;
                 int barRight = this.itemWidth + barLeft - 2;
                 this.baseY = this.viewHeight - this.bottomMargin - this.labelHeight - this.cornerRadius;
-                int barTop = this.baseY - ScoreStyle.getTextSize(item.sizeLevel);
+                int barTop = this.baseY - ScoreStyle.getBarHeight(item.sizeLevel);
                 if (DEBUG) {
                     Log.d(TAG, StringUtil.decode("") + barLeft + " " + barTop + " " + barRight + " " + this.baseY);
                     Log.d(TAG, StringUtil.decode("") + left + " " + top + " " + right + " " + bottom);

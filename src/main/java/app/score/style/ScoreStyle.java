@@ -44,7 +44,7 @@ public class ScoreStyle {
         }
     }
 
-    public static int getTextSize(int levelOfScore) {
+    public static int getBarHeight(int levelOfScore) {
         if (levelOfScore <= 50) {
             return 20;
         } else if (levelOfScore <= 100) {
