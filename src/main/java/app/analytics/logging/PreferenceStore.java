@@ -56,15 +56,15 @@ public class PreferenceStore {
         return AppContextHolder.getContext().getSharedPreferences(PREF_NAME, 0).getLong(key, defValue);
     }
 
-    public static void putString(String key, String s2) {
+    public static void putString(String key, String value) {
         SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences(PREF_NAME, 0).edit();
-        edit.putString(key, s2);
+        edit.putString(key, value);
         EditorCompat.apply(edit);
     }
 
-    public static void remove(String cityId) {
+    public static void remove(String key) {
         SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences(PREF_NAME, 0).edit();
-        edit.remove(cityId);
+        edit.remove(key);
         EditorCompat.apply(edit);
     }
 }

@@ -132,8 +132,8 @@ public class WeatherFileCache {
         return PreferenceStore.getLong(KEY_PREFIX + city, 0);
     }
 
-    public static boolean isCacheValid(String str) {
-        long timestamp = PreferenceStore.getLong(KEY_PREFIX + str, 0);
+    public static boolean isCacheValid(String cityId) {
+        long timestamp = PreferenceStore.getLong(KEY_PREFIX + cityId, 0);
         if (cacheTtlSeconds == 0) {
             cacheTtlSeconds = DEFAULT_TTL_SECONDS;
         }
