@@ -27,15 +27,15 @@ public class RecyclerViewVisibilityTracker {
 
     public final void checkItemVisible(View view, int position, int orientation) {
         if (view != null) {
-            if (view.getVisibility() == 0 && view.isShown()) {
+            if (view.getVisibility() == View.VISIBLE && view.isShown()) {
                 Rect rect = new Rect();
                 if (view.getGlobalVisibleRect(rect)) {
                     Rect visibleRect = new Rect();
                     boolean globalVisibleRect = view.getGlobalVisibleRect(visibleRect);
                     // 在滚动方向上可见部分超过一半才视为可见
                     boolean halfVisible = false;
-                    boolean verticalHalfVisible = orientation == 1 && visibleRect.height() > view.getMeasuredHeight() / 2;
-                    if (orientation == 0 && visibleRect.width() > view.getMeasuredWidth() / 2) {
+                    boolean verticalHalfVisible = orientation == RecyclerView.VERTICAL && visibleRect.height() > view.getMeasuredHeight() / 2;
+                    if (orientation == RecyclerView.HORIZONTAL && visibleRect.width() > view.getMeasuredWidth() / 2) {
                         halfVisible = true;
                     }
                     if (verticalHalfVisible || halfVisible) {
@@ -58,7 +58,7 @@ public class RecyclerViewVisibilityTracker {
     public void attach(RecyclerView recyclerView, VisibilityListener listener) {
         this.callback = listener;
         this.recyclerView = recyclerView;
-        if (recyclerView != null && recyclerView.getVisibility() == 0) {
+        if (recyclerView != null && recyclerView.getVisibility() == View.VISIBLE) {
             this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -68,7 +68,7 @@ public class RecyclerViewVisibilityTracker {
 
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                    if (newState == 0 || newState == 1 || newState == 2) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                         RecyclerViewVisibilityTracker.this.checkVisibility();
                     }
                 }
@@ -79,7 +79,7 @@ public class RecyclerViewVisibilityTracker {
     @SuppressLint({"WrongConstant"})
     public void checkVisibility() {
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView != null && recyclerView.getVisibility() == 0 && this.recyclerView.isShown() && this.recyclerView.getGlobalVisibleRect(new Rect())) {
+        if (recyclerView != null && recyclerView.getVisibility() == View.VISIBLE && this.recyclerView.isShown() && this.recyclerView.getGlobalVisibleRect(new Rect())) {
             try {
                 int[] emptyRange = new int[2];
                 int orientation = -1;
