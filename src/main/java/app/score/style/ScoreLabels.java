@@ -78,7 +78,7 @@ public class ScoreLabels {
     }
 
     public static String getLabel(String key) {
-        String[] labelJSONArray = AppContextHolder.getContext().getResources().getStringArray(ArrayIds.weatherNames);
+        String[] labels = AppContextHolder.getContext().getResources().getStringArray(ArrayIds.weatherNames);
         // index ends up equal to labelKeys.length when no key matches
         int index = 0;
         for (String lev : labelKeys) {
@@ -87,6 +87,6 @@ public class ScoreLabels {
             }
             index++;
         }
-        return labelKeys.length == index ? ResourceHelper.getString(AppContextHolder.getContext(), StringUtil.decode("")) : labelJSONArray[index];
+        return labelKeys.length == index ? ResourceHelper.getString(AppContextHolder.getContext(), StringUtil.decode("")) : labels[index];
     }
 }
