@@ -376,29 +376,29 @@ public class Analytics{
 	public static void logPingResult ( String jitter, String loss, String delay,
 	                                   String wifiName ){
 
-		Bundle navData = new Bundle();
+		Bundle pingData = new Bundle();
 
-		navData.putString(StringDecoder.decode(""),
+		pingData.putString(StringDecoder.decode(""),
 				StringDecoder.decode(""));
-		navData.putString (StringDecoder.decode(""),
+		pingData.putString (StringDecoder.decode(""),
 				sessionId);
 
 		if (!TextUtils.isEmpty (wifiName)) {
-			navData.putString(StringDecoder.decode(""),
+			pingData.putString(StringDecoder.decode(""),
 					wifiName);
 		}
 
-		navData.putString (StringDecoder.decode(""),
+		pingData.putString (StringDecoder.decode(""),
 				delay );
-		navData.putString(StringDecoder.decode(""),
+		pingData.putString(StringDecoder.decode(""),
 				jitter);
-		navData.putString(StringDecoder.decode(""),
+		pingData.putString(StringDecoder.decode(""),
 				loss);
 
-		dispatch(67240565,navData);
+		dispatch(67240565,pingData);
 
 		if (debugEnabled) {
-			Log.d(debugTag, navData.toString());
+			Log.d(debugTag, pingData.toString());
 		}
 	}
 
