@@ -31,7 +31,7 @@ import java.util.Map;
 import trade.cleanup.matrices.base.bean.weather.Hour24WthBean;
 
 import app.weather.home.ChartStyleable;
-import app.weather.core.home.ui.layout.CityListAdapter;
+import app.weather.core.home.ui.layout.DimenUtils;
 import app.weather.layout.ForecastCell;
 import app.weather.core.home.ColorIds;
 import app.weather.home.ResourceIdsA;
@@ -199,8 +199,8 @@ public class TemperatureChartView extends View {
     public TemperatureChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ChartStyleable.attrs);
-        baseHeight = (int) typedArray.getDimension(ChartStyleable.unitSize, CityListAdapter.dpToPx(context, 70.0F));
-        columnWidth = (int) typedArray.getDimension(ChartStyleable.itemWidth, CityListAdapter.dpToPx(context, 30.0F));
+        baseHeight = (int) typedArray.getDimension(ChartStyleable.unitSize, DimenUtils.dpToPx(context, 70.0F));
+        columnWidth = (int) typedArray.getDimension(ChartStyleable.itemWidth, DimenUtils.dpToPx(context, 30.0F));
         labelAreaHeight = (int) (columnWidth / 1.6f);
         backgroundColor = typedArray.getColor(ChartStyleable.background, Color.WHITE);
         typedArray.recycle();
@@ -340,7 +340,7 @@ public class TemperatureChartView extends View {
                     mtw = getTextWidth(str, valueTextPaint);
                 }
 
-                int scrollRight = circleCenterX + mtw + CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 15.0F);
+                int scrollRight = circleCenterX + mtw + DimenUtils.dpToIntPx(AppContextHolder.getContext(), 15.0F);
                 int scrollWidth = scrollRight - circleCenterX;
 
                 Rect bubbleRect;
@@ -348,29 +348,29 @@ public class TemperatureChartView extends View {
                 if (scrollOffset != 0 && scrollTotal - scrollOffset - scrollWidth < -10) {
                     bubbleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceIdsA.bubbleLeft);
                     bubbleDrawable.setBounds(circleCenterX - scrollWidth, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 30.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 30.0F)
                             - 20, circleCenterX, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 4.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 4.0F)
                             - 20);
                     bubbleDrawable.draw(canvas);
 
                     bubbleRect = new Rect(circleCenterX - scrollWidth, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 30.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 30.0F)
                             - 20, circleCenterX, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 4.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 4.0F)
                             - 20);
                 } else {
                     bubbleDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceIdsA.bubbleRight);
                     bubbleDrawable.setBounds(circleCenterX, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 30.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 30.0F)
                             - 20, scrollRight, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 4.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 4.0F)
                             - 20);
 
                     bubbleRect = new Rect(circleCenterX, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 30.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 30.0F)
                             - 20, scrollRight, circleCenterY
-                            - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 4.0F)
+                            - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 4.0F)
                             - 20);
                 }
                 bubbleDrawable.draw(canvas);
@@ -393,11 +393,11 @@ public class TemperatureChartView extends View {
         minHeight = (int) (baseHeight * 2.8);
 
         // 字体尺寸
-        textSize = CityListAdapter.spToPx(context, 10.0F);
+        textSize = DimenUtils.spToPx(context, 10.0F);
         chartOffset = (int) (baseHeight * 0.4);
 
         // 内边距
-        leftPadding = CityListAdapter.dpToPxRounded(context, 2.0F);
+        leftPadding = DimenUtils.dpToPxRounded(context, 2.0F);
         // 图标尺寸等于列宽
         iconSize = columnWidth;
     }
@@ -422,8 +422,8 @@ public class TemperatureChartView extends View {
             pointList.clear();
             columnXs.clear();
 
-            topMargin = CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 40.0F);
-            bottomMargin = CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 90.0F);
+            topMargin = DimenUtils.dpToIntPx(AppContextHolder.getContext(), 40.0F);
+            bottomMargin = DimenUtils.dpToIntPx(AppContextHolder.getContext(), 90.0F);
 
             computeMinMax();
             computePositions();
@@ -483,24 +483,24 @@ public class TemperatureChartView extends View {
 
         //线条
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        linePaint.setStrokeWidth(CityListAdapter.dpToPxRounded(ctx, 1.0F));
+        linePaint.setStrokeWidth(DimenUtils.dpToPxRounded(ctx, 1.0F));
 
         //画曲线
         curvePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         curvePaint.setColor(getContext().getResources().getColor(ColorIds.colorAccent));
-        curvePaint.setStrokeWidth(CityListAdapter.dpToPx(getContext(), 1.0F));
+        curvePaint.setStrokeWidth(DimenUtils.dpToPx(getContext(), 1.0F));
         curvePaint.setStyle(Paint.Style.STROKE);
 
         //竖直分隔线
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setColor(Color.WHITE);
-        gridPaint.setStrokeWidth(CityListAdapter.dpToPx(getContext(), 1.0F));
+        gridPaint.setStrokeWidth(DimenUtils.dpToPx(getContext(), 1.0F));
         gridPaint.setAlpha(204);
         gridPaint.setPathEffect(null);
 
         //气温之间填充区域
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        fillPaint.setStrokeWidth(CityListAdapter.dpToPxRounded(ctx, 1.0F));
+        fillPaint.setStrokeWidth(DimenUtils.dpToPxRounded(ctx, 1.0F));
         fillPaint.setShader(new LinearGradient(0F, 0F, 0F, 200f,
                 gradientStartColor, gradientEndColor, Shader.TileMode.MIRROR));    //填充样式为竖直方向，SHADER
 
@@ -515,13 +515,13 @@ public class TemperatureChartView extends View {
 
         //绘制气温折线图，选中折点-小圆圈，衬底
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        circlePaint.setStrokeWidth(CityListAdapter.dpToPx(ctx, 2.0F));
+        circlePaint.setStrokeWidth(DimenUtils.dpToPx(ctx, 2.0F));
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         circlePaint.setColor(Color.WHITE);
 
         //绘制气温折线图，选中折点-小圆圈，边框
         circleStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        circleStrokePaint.setStrokeWidth(CityListAdapter.dpToPx(ctx, 2.0F));
+        circleStrokePaint.setStrokeWidth(DimenUtils.dpToPx(ctx, 2.0F));
         circleStrokePaint.setStyle(Paint.Style.STROKE);
         circleStrokePaint.setColor(getContext().getResources().getColor(ColorIds.colorAccent));
 
@@ -534,7 +534,7 @@ public class TemperatureChartView extends View {
 
         //风力柱形文字
         labelTextPaint = new TextPaint();
-        labelTextPaint.setTextSize(CityListAdapter.spToIntPx(getContext(), 10.0F));
+        labelTextPaint.setTextSize(DimenUtils.spToIntPx(getContext(), 10.0F));
         labelTextPaint.setColor(getContext().getResources().getColor(ColorIds.colorText));
         labelTextPaint.setAntiAlias(true);
 
@@ -547,13 +547,13 @@ public class TemperatureChartView extends View {
 
         //选中列空气质量文字
         highlightTextPaint = new TextPaint();
-        highlightTextPaint.setTextSize(CityListAdapter.spToIntPx(getContext(), 10.0F));
+        highlightTextPaint.setTextSize(DimenUtils.spToIntPx(getContext(), 10.0F));
         highlightTextPaint.setColor(Color.YELLOW);
         highlightTextPaint.setAntiAlias(true);
 
         //气泡文字
         valueTextPaint = new TextPaint();
-        valueTextPaint.setTextSize(CityListAdapter.spToIntPx(getContext(), 12.0F));
+        valueTextPaint.setTextSize(DimenUtils.spToIntPx(getContext(), 12.0F));
         valueTextPaint.setColor(Color.WHITE);
         valueTextPaint.setAntiAlias(true);
     }
@@ -580,9 +580,9 @@ public class TemperatureChartView extends View {
                 shadowPaint.setAlpha(128);
                 //选中列上方显示等级文字
                 Rect textRect = new Rect(getScrollBarX(),
-                        rect.top - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 20.0F),
+                        rect.top - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 20.0F),
                         getScrollBarX() + columnWidth,
-                        rect.top - CityListAdapter.dpToIntPx(AppContextHolder.getContext(), 0.0F));
+                        rect.top - DimenUtils.dpToIntPx(AppContextHolder.getContext(), 0.0F));
                 int textY = (textRect.bottom + textRect.top - fontMetricsInt.bottom - fontMetricsInt.top) / 2;
                 highlightTextPaint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(weatherBean.qualityText, textRect.centerX(), textY, highlightTextPaint);
@@ -767,7 +767,7 @@ public class TemperatureChartView extends View {
     public final void drawLabels(Canvas canvas) {
         //日期
         datePaint.setTextAlign(Paint.Align.LEFT);
-        datePaint.setTextSize(CityListAdapter.spToIntPx(AppContextHolder.getContext(), 10.0F));
+        datePaint.setTextSize(DimenUtils.spToIntPx(AppContextHolder.getContext(), 10.0F));
         Paint.FontMetricsInt fontMetricsInt = datePaint.getFontMetricsInt();
 
         int dateHeight = 0;
@@ -783,7 +783,7 @@ public class TemperatureChartView extends View {
             }
         }
 
-        datePaint.setTextSize(CityListAdapter.spToIntPx(AppContextHolder.getContext(), 11.0F));
+        datePaint.setTextSize(DimenUtils.spToIntPx(AppContextHolder.getContext(), 11.0F));
 
         //传递最大，最小温度的坐标值
         if (null != coordinateListener && false == coordinatesSent) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics.logging.DisplayUtils;
 
 /** dp/sp to pixels under other names (DisplayUtils). */
-public class CityListAdapter {
+public class DimenUtils {
 
     public static int dpToPx(Context context, float dp) { return DisplayUtils.dpToPx(context, dp); }
 
