@@ -64,7 +64,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
         // Inflating with a null parent drops the root's layout params, so width is set to
         // MATCH_PARENT (-1) and height to WRAP_CONTENT (-2) here.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ProductCardAdapter(view);
+        return new CityViewHolder(view);
     }
 
     /**
@@ -107,18 +107,18 @@ public class CityListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductCardAdapter holder2 = (ProductCardAdapter) holder;
+        CityViewHolder holder2 = (CityViewHolder) holder;
         WeatherCityInfo weatherInfo = cities.get(position);
         // The row whose city id equals the decoded constant gets the selected colors and the extra
         // icons. It never gets a select icon or toggles in edit mode.
         if (weatherInfo.getCityInfo() != null && StringUtil.decode("Uw==").equals(weatherInfo.getCityInfo().getId())) {
-            ProductCardAdapter.getCurrentIcon(holder2).setVisibility(View.VISIBLE);
-            ProductCardAdapter.getSelectIcon(holder2).setVisibility(View.GONE);
-            ProductCardAdapter.getCachedPath(holder2).setVisibility(View.VISIBLE);
-            ProductCardAdapter.getNameText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
-            ProductCardAdapter.getRangeText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
-            ProductCardAdapter.getAqiText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
-            ProductCardAdapter.getTempText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
+            CityViewHolder.getCurrentIcon(holder2).setVisibility(View.VISIBLE);
+            CityViewHolder.getSelectIcon(holder2).setVisibility(View.GONE);
+            CityViewHolder.getCachedPath(holder2).setVisibility(View.VISIBLE);
+            CityViewHolder.getNameText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
+            CityViewHolder.getRangeText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
+            CityViewHolder.getAqiText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
+            CityViewHolder.getTempText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorSelected));
             holder2.setSelected(false);
             holder2.itemView.setOnLongClickListener(null);
             // Listeners are set again on every bind because holders are recycled. Each closure
@@ -145,12 +145,12 @@ public class CityListAdapter extends RecyclerView.Adapter {
                 }
             });
         } else {
-            ProductCardAdapter.getNameText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
-            ProductCardAdapter.getRangeText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
-            ProductCardAdapter.getCurrentIcon(holder2).setVisibility(View.GONE);
-            ProductCardAdapter.getCachedPath(holder2).setVisibility(View.GONE);
-            ProductCardAdapter.getAqiText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
-            ProductCardAdapter.getTempText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
+            CityViewHolder.getNameText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
+            CityViewHolder.getRangeText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
+            CityViewHolder.getCurrentIcon(holder2).setVisibility(View.GONE);
+            CityViewHolder.getCachedPath(holder2).setVisibility(View.GONE);
+            CityViewHolder.getAqiText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
+            CityViewHolder.getTempText(holder2).setTextColor(holder2.itemView.getContext().getResources().getColor(ColorResIds.colorNormal));
             holder2.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -190,7 +190,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
                 if (position == getItemCount() - 1) {
                     animating = false;
                 }
-                ProductCardAdapter.getSelectIcon(holder2).setOnClickListener(new View.OnClickListener() {
+                CityViewHolder.getSelectIcon(holder2).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (CityListAdapter.this.listener != null) {
@@ -199,16 +199,16 @@ public class CityListAdapter extends RecyclerView.Adapter {
                         CityListAdapter.this.notifyDataSetChanged();
                     }
                 });
-                ProductCardAdapter.getSelectIcon(holder2).setVisibility(View.VISIBLE);
+                CityViewHolder.getSelectIcon(holder2).setVisibility(View.VISIBLE);
                 // A null city info always shows the unchecked icon. Otherwise the check state
                 // comes from the listener.
                 if (weatherInfo.getCityInfo() == null || !this.listener.containsCity(weatherInfo.getCityInfo().getId())) {
-                    ProductCardAdapter.getSelectIcon(holder2).setImageResource(DrawableIds.iconUnchecked);
+                    CityViewHolder.getSelectIcon(holder2).setImageResource(DrawableIds.iconUnchecked);
                 } else {
-                    ProductCardAdapter.getSelectIcon(holder2).setImageResource(DrawableIds.iconChecked);
+                    CityViewHolder.getSelectIcon(holder2).setImageResource(DrawableIds.iconChecked);
                 }
             } else if (i == 2) {
-                ProductCardAdapter.getSelectIcon(holder2).setVisibility(View.GONE);
+                CityViewHolder.getSelectIcon(holder2).setVisibility(View.GONE);
                 if (animating) {
                     holder2.setSelected(false);
                     // Binding the last position ends the leaving transition. Animating is cleared
@@ -227,7 +227,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
      * Holds the row views looked up by id, plus a selected flag that changes only through
      * setSelected.
      */
-    public static class ProductCardAdapter extends RecyclerView.ViewHolder {
+    public static class CityViewHolder extends RecyclerView.ViewHolder {
         public boolean selected = false;
         public ViewGroup container;
         public ImageView currentIcon;
@@ -239,7 +239,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
         public ImageView weatherIcon;
         public ImageView selectIcon;
 
-        public ProductCardAdapter(View view) {
+        public CityViewHolder(View view) {
             super(view);
             this.container = (ViewGroup) view.findViewById(DimenResIds.container);
             this.currentIcon = (ImageView) view.findViewById(DimenResIds.currentIcon);
@@ -252,31 +252,31 @@ public class CityListAdapter extends RecyclerView.Adapter {
             this.selectIcon = (ImageView) view.findViewById(DimenResIds.selectIcon);
         }
 
-        public static TextView getAqiText(ProductCardAdapter holder) {
+        public static TextView getAqiText(CityViewHolder holder) {
             return holder.aqiText;
         }
 
-        public static ImageView getCachedPath(ProductCardAdapter holder) {
+        public static ImageView getCachedPath(CityViewHolder holder) {
             return holder.cachedPath;
         }
 
-        public static ImageView getCurrentIcon(ProductCardAdapter holder) {
+        public static ImageView getCurrentIcon(CityViewHolder holder) {
             return holder.currentIcon;
         }
 
-        public static TextView getNameText(ProductCardAdapter holder) {
+        public static TextView getNameText(CityViewHolder holder) {
             return holder.nameText;
         }
 
-        public static TextView getRangeText(ProductCardAdapter holder) {
+        public static TextView getRangeText(CityViewHolder holder) {
             return holder.rangeText;
         }
 
-        public static ImageView getSelectIcon(ProductCardAdapter holder) {
+        public static ImageView getSelectIcon(CityViewHolder holder) {
             return holder.selectIcon;
         }
 
-        public static TextView getTempText(ProductCardAdapter holder) {
+        public static TextView getTempText(CityViewHolder holder) {
             return holder.tempText;
         }
 
