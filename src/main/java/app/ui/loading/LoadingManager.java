@@ -2,7 +2,7 @@ package app.ui.loading;
 
 import android.content.Context;
 
-import app.weather.main.model.base.BaseRepository;
+import app.weather.main.model.base.DialogVisibility;
 
 public class LoadingManager {
     public static LoadingDialog dialog;
@@ -17,13 +17,13 @@ public class LoadingManager {
 
         }
 
-        BaseRepository.attach(dialog);
+        DialogVisibility.attach(dialog);
         dialog.startAnimation();
     }
 
 
     public static void dismiss() {
-        BaseRepository.detach(dialog);
+        DialogVisibility.detach(dialog);
         dialog = null;
     }
 }

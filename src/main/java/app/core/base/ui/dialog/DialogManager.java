@@ -2,16 +2,16 @@ package app.core.base.ui.dialog;
 
 import android.app.Dialog;
 
-import app.weather.main.model.base.BaseRepository;
+import app.weather.main.model.base.DialogVisibility;
 
-/** The name the voice-pack code uses for {@link BaseRepository}'s show and hide of a dialog. */
+/** The name the voice-pack code uses for {@link DialogVisibility}'s show and hide of a dialog. */
 public class DialogManager {
 
     public static void show(Dialog dialog) {
-        BaseRepository.attach(dialog);
+        DialogVisibility.attach(dialog);
     }
 
     public static void dismiss(Dialog dialog) {
-        BaseRepository.detach(dialog);
+        DialogVisibility.detach(dialog);
     }
 }

@@ -3,7 +3,7 @@ package app.weather.main.model.base;
 import android.app.Dialog;
 
 /** Shows and hides a dialog that may be missing or already in that state. */
-public class BaseRepository {
+public class DialogVisibility {
 
     public static void attach(Dialog dialog) {
         if (dialog != null && !dialog.isShowing()) {
