@@ -36,7 +36,7 @@ import app.weather.home.ResIds;
 import app.bus.EventListener;
 import app.bus.SubscriptionManager;
 import app.weather.core.ui.city.dialog.LoadingDialog;
-import app.weather.core.ui.city.select.location.CityLocation;
+import app.weather.core.ui.city.select.location.LocatingIndicator;
 import app.analytics.logging.PrefsHelper;
 import app.permission.util.DeviceUtils;
 import app.permission.util.PermissionUtils;
@@ -100,7 +100,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     public void onDestroyView() {
         SubscriptionManager.getInstance().unsubscribe(this);
         handler.removeCallbacksAndMessages(null);
-        CityLocation.cancel();
+        LocatingIndicator.cancel();
         super.onDestroyView();
     }
 
@@ -203,13 +203,13 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
         }
         if (!Objects.equals(eventKey, StringDecoder.decode(""))) {
             if (Objects.equals(eventKey, StringDecoder.decode(""))) {
-                CityLocation.cancel();
+                LocatingIndicator.cancel();
                 handler.removeCallbacksAndMessages(null);
             }
             return;
         }
 
-        CityLocation.cancel();
+        LocatingIndicator.cancel();
         if (presenter != null) {
             presenter.refreshCityList();
         }
@@ -311,7 +311,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
     }
 
     public static final void updateStatus(CityListFragment fragment) {
-        CityLocation.cancel();
+        LocatingIndicator.cancel();
         String pTitle = fragment.presenter == null ? null : fragment.presenter.getCityName();
         if (!TextUtils.isEmpty(pTitle)) {
             String passed = StringDecoder.decode("");
@@ -357,7 +357,7 @@ public final class CityListFragment extends Fragment implements CitySelectCallba
                 fragment.statusView.setText(locatingText);
             }
             if (fragment.getActivity() != null) {
-                CityLocation.startLocation(fragment.getActivity());
+                LocatingIndicator.startLocation(fragment.getActivity());
             }
             LocationService.getInstance().requestLocation(true);
             fragment.handler.postDelayed(fragment.timeoutTask, 10000L);
