@@ -13,7 +13,7 @@ import app.weather.home.ResIds;
 import app.weather.model2.CacheFile;
 import app.weather.model.mapper.Converter;
 import app.weather.model.mapper.IndexStyle;
-import app.weather.core.home.model.storage.BaseFragment;
+import app.weather.core.home.model.storage.ClipNamespace;
 import app.weather.text.WeatherTextUtils;
 import app.init.weather.util.StringDecoder;
 
@@ -85,7 +85,7 @@ public class AqiIndex implements Converter {
     @Override
     public ArrayList<CacheFile> convert(WeatherBean weatherBean) {
         ArrayList<CacheFile> items = new ArrayList<>();
-        String namespace = BaseFragment.getNamespace();
+        String namespace = ClipNamespace.getNamespace();
 
         items.add(
                 new CacheFile(namespace + PREFIX + TITLE,

@@ -12,7 +12,7 @@ import app.weather.model2.CacheFile;
 import app.weather.model.mapper.Converter;
 import app.weather.model.mapper.IndexStyle;
 import app.weather.model.mapper.PercentFormatter;
-import app.weather.core.home.model.storage.BaseFragment;
+import app.weather.core.home.model.storage.ClipNamespace;
 import app.util.DateUtils;
 import app.init.weather.util.StringDecoder;
 
@@ -36,7 +36,7 @@ public class TemperatureIndex implements Converter {
     public ArrayList<CacheFile> convert(WeatherBean weatherBean) {
         ArrayList<CacheFile> items = new ArrayList<>();
         int hottest = -273, coldest = 100;
-        String namespace = BaseFragment.getNamespace();
+        String namespace = ClipNamespace.getNamespace();
 
         try {
             String sunStr = weatherBean.getCurrent().getAstronomy().getSunset();
