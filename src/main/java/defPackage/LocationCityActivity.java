@@ -22,7 +22,7 @@ import trade.cleanup.matrices.main.bean.WeatherCityInfo;
 
 import app.weather.core.base.BaseActivity;
 import framework.app.context.AppContextHolder;
-import app.weather.core.base.download.FileDownloader;
+import app.weather.core.base.download.Toasts;
 import app.weather.home.ResIds;
 import app.weather.core.home.ColorIds;
 import app.weather.core.home.ButtonIds;
@@ -308,7 +308,7 @@ public class LocationCityActivity extends BaseActivity<CityGridBinding> implemen
                 LocationService.getInstance().restart();
                 openPicker();
             } else {
-                FileDownloader.showToast(
+                Toasts.showToast(
                         AppContextHolder.getInstance(),
                         ResIds.location_disabled,
                         Toast.LENGTH_LONG);

@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.module.feature.CancelledException
 import app.core.module.feature.dialog.PopupDialogCallback
 import trade.cleanup.matrices.paidguide.ui.VipViewModel
-import app.weather.core.base.download.FileDownloader
+import app.weather.core.base.download.Toasts
 import lib.base.common.AppContextHolder
 
 class BuyCallback(
@@ -13,7 +13,7 @@ class BuyCallback(
 ) : PopupDialogCallback {
 
     override fun onConfirm() {
-        FileDownloader.showToast(
+        Toasts.showToast(
             context,
             String.format(AppContextHolder.context.getString(CancelledException.daytimeLabel), AppContextHolder.context.getString(CancelledException.nightLabel)),
         )

@@ -28,7 +28,7 @@ import app.analytics.logging.PrefsHelper;
 import app.weather.city.CityRegistry;
 import app.weather.city.CityManager;
 import app.ui.dialog.ActivityLauncher;
-import app.weather.core.base.download.FileDownloader;
+import app.weather.core.base.download.Toasts;
 import App.base.common.AppContextHolder;
 
 public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase> {
@@ -87,9 +87,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolderBase
                         }
                     }
                     if (found) {
-                        FileDownloader.show(AppContextHolder.getContext(), CityAdapter.this.context.getResources().getString(ResIds.city_already_added), 0);
+                        Toasts.show(AppContextHolder.getContext(), CityAdapter.this.context.getResources().getString(ResIds.city_already_added), 0);
                     } else if (CityAdapter.this.selectedCityInfos.size() > 9) {
-                        FileDownloader.show(AppContextHolder.getContext(), CityAdapter.this.context.getResources().getString(ResIds.city_limit_reached), 0);
+                        Toasts.show(AppContextHolder.getContext(), CityAdapter.this.context.getResources().getString(ResIds.city_limit_reached), 0);
                     } else {
                         PrefsHelper.putString(CityAdapter.this.context, StringUtil.decode(""), city.getId());
                         CityRegistry.getInstance().addCity(city);

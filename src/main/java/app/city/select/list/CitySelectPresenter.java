@@ -17,7 +17,7 @@ import app.analytics.logging.PrefsHelper;
 import app.permission.util.DeviceUtils;
 import app.permission.util.PermissionUtils;
 import app.weather.core.stats.event.CitySearchTracker;
-import app.weather.core.base.download.FileDownloader;
+import app.weather.core.base.download.Toasts;
 import app.core.base.codec.StringCodec;
 import App.base.common.AppContextHolder;
 
@@ -111,7 +111,7 @@ public class CitySelectPresenter implements CitySelectContract {
             CityRegistry.getInstance().addCity(city);
         }
         if (!DeviceUtils.isSettingEnabled(activity)) {
-            FileDownloader.showToast(AppContextHolder.getContext(), ResIds.loadError, 1);
+            Toasts.showToast(AppContextHolder.getContext(), ResIds.loadError, 1);
             PermissionUtils.openSystemSettings(activity);
         } else {
             LocationService.getInstance().restart();

@@ -24,7 +24,7 @@ import defPackage.VipPurchaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.weather.core.base.download.FileDownloader
+import app.weather.core.base.download.Toasts
 import app.weather.core.common.StringUtil
 import trade.cleanup.matrices.data.ProductCardAdapter
 import trade.cleanup.matrices.paidguide.R
@@ -95,7 +95,7 @@ class VipViewModel : ViewModel() {
     fun purchase(context: Context, index: Int, name: String) {
         if (isLifetime) {
             // 如果已经是永久会员，直接返回
-            FileDownloader.show(context, context.getString(R.string.already_lifetime_vip))
+            Toasts.show(context, context.getString(R.string.already_lifetime_vip))
             return
         }
         val hasRight = hasRights(name)
@@ -130,7 +130,7 @@ class VipViewModel : ViewModel() {
                     ProductCardAdapter.current()
                         .update(AppContextHolder.getContext(), false)
                     if (attempts == 0) {
-                        FileDownloader.show(AppContextHolder.getContext(), StringUtil.text(""))
+                        Toasts.show(AppContextHolder.getContext(), StringUtil.text(""))
                     }
                     scheduleRetry(reNotify)
                 }

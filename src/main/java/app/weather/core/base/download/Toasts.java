@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.weather.core.base.toast.ToastUtil;
 
 /** The toast helper under another name. */
-public class FileDownloader {
+public class Toasts {
 
     public static void showToast(Context context, int resId, int duration) {
         ToastUtil.showToast(context, resId, duration);
