@@ -52,7 +52,7 @@ import trade.cleanup.matrices.base.bean.weather.WeatherResultBean;
 
 import app.weather.main.base.BaseActivity;
 import app.weather.ui.WeatherWidgetController;
-import app.weather.main.resources.ColorIds2;
+import app.weather.main.resources.MapColors;
 import app.weather.main.resources.DrawableIds;
 import app.ui.binding.FrameItemBinding;
 import app.ui.binding.MapPanelBinding;
@@ -142,7 +142,7 @@ public final class WeatherMapActivity extends BaseActivity<MapPanelBinding> {
 
     @Override
     public void onBindingCreated(MapPanelBinding mapPanelBinding, Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarAlpha(this, getResources().getColor(ColorIds2.daytimeLabel));
+        StatusBarUtil.setStatusBarAlpha(this, getResources().getColor(MapColors.daytimeLabel));
         StatusBarUtil.setFullScreen(this);
         setupMap();
         mapPanelBinding.badge.setOnClickListener((view) -> onToggleClicked(this, view));
