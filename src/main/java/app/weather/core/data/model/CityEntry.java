@@ -1,5 +1,5 @@
 package app.weather.core.data.model;
 
-/** A city of the city-lookup service (app.weather.ui.CityLocation.getAll). */
+/** A city of the city-lookup service (app.weather.ui.CityLookup.getAll). */
 public class CityEntry {
 }

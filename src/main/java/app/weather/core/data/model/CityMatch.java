@@ -1,5 +1,5 @@
 package app.weather.core.data.model;
 
-/** A city found by name or code (app.weather.ui.CityLocation). */
+/** A city found by name or code (app.weather.ui.CityLookup). */
 public class CityMatch {
 }

@@ -1,5 +1,5 @@
 package app.weather.core.data.model;
 
-/** What the city-lookup service (app.weather.ui.CityLocation) hands back for a query. */
+/** What the city-lookup service (app.weather.ui.CityLookup) hands back for a query. */
 public class LookupResult<T> {
 }

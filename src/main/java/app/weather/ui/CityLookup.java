@@ -9,7 +9,7 @@ import app.weather.core.data.model.CityMatch;
 import app.init.weather.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CityLocation {
+public interface CityLookup {
     Accessor accessor = Accessor.enabled;
 
     LookupResult<CityEntry> getAll();
@@ -17,23 +17,23 @@ public interface CityLocation {
 
     LookupResult<CityMatch> getByCode(String query);
     final class Accessor {
-        public static final CityLocation.Accessor enabled = new CityLocation.Accessor();
+        public static final CityLookup.Accessor enabled = new CityLookup.Accessor();
 
-        public final CityLocation get() {
+        public final CityLookup get() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();
             lock.lock();
-            CityLocation acq = null;
+            CityLookup acq = null;
             try {
-                Object fx = ServiceRegistry.INSTANCE.getServices().get(CityLocation.class);
+                Object fx = ServiceRegistry.INSTANCE.getServices().get(CityLookup.class);
 
-                if (fx instanceof CityLocation) {
-                    acq = (CityLocation) fx;
+                if (fx instanceof CityLookup) {
+                    acq = (CityLookup) fx;
                 }
             } finally {
                 lock.unlock();
             }
             if (acq == null) {
-                String clsName = CityLocation.class.getName();
+                String clsName = CityLookup.class.getName();
                 Intrinsics.checkNotNullExpressionValue(clsName, StringDecoder.decode(""));
                 throw new ServiceRegistry.MissingServiceException(clsName);
             }
@@ -43,7 +43,7 @@ public interface CityLocation {
 
     final class Defaults {
         // Calls getByName with default arguments; bit 1 of mask replaces the name.
-        public static LookupResult getByNameDefault(CityLocation location,
+        public static LookupResult getByNameDefault(CityLookup location,
                 String str, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
@@ -54,7 +54,7 @@ public interface CityLocation {
         }
 
         // Calls getByCode with default arguments; bit 1 of mask replaces the query.
-        public static LookupResult getByCodeDefault(CityLocation location,
+        public static LookupResult getByCodeDefault(CityLookup location,
                 String query, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
